@@ -1,0 +1,16 @@
+package app.ui.fragment.listener;
+
+import black.orange.hindi.keyboard.corner.ui.fragment.PreviewFragment;
+
+/**
+ * Keeps no reference to the fragment it is given. a(...) ignores the status it receives.
+ */
+public class PreviewFragmentListener implements f.c.b.b.a.w.c_2 {
+
+    public PreviewFragmentListener(PreviewFragment fragment) {
+    }
+
+    @Override
+    public void a(f.c.b.b.a.w.b_2 status) {
+    }
+}

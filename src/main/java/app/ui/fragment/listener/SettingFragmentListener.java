@@ -1,0 +1,16 @@
+package app.ui.fragment.listener;
+
+import black.orange.hindi.keyboard.corner.ui.fragment.SettingFragment;
+
+/**
+ * Keeps no reference to the fragment it is given. a(...) ignores the status it receives.
+ */
+public class SettingFragmentListener implements f.c.b.b.a.w.c_2 {
+
+    public SettingFragmentListener(SettingFragment fragment){
+    }
+
+    @Override
+    public void a(f.c.b.b.a.w.b_2 status) {
+    }
+}

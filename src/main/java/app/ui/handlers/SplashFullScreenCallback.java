@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import black.orange.hindi.keyboard.corner.ui.activity.SettingActivity;
+
+/**
+ * Moves on from the splash screen after the ad closes.
+ */
+public class SplashFullScreenCallback extends f.c.b.b.a.k {
+    public final SplashAdLoader owner;
+
+    public SplashFullScreenCallback(final SplashAdLoader owner) {
+        this.owner = owner;
+    }
+
+    // Once the ad is dismissed, continue to the settings screen.
+    @Override
+    public void a() {
+        owner.activity.startActivity(new Intent(owner.activity,
+                SettingActivity.class));
+        // Finishing the activity keeps the splash screen out of the back stack.
+        owner.activity.finish();
+    }
+
+    @Override
+    public void b(final f.c.b.b.a.a error) {
+    }
+
+    @Override
+    public void c() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import black.orange.hindi.keyboard.corner.ui.activity.CreateThemeActivity;
+
+import com.rtugeek.android.colorseekbar.ColorSeekBar;
+
+/**
+ * Applies the slider color to the key text and icons, whether or not a background image is set.
+ */
+public final class ThemeButtonColorListener implements ColorSeekBar.a {
+
+  public final CreateThemeActivity activity;
+
+  public ThemeButtonColorListener(CreateThemeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(int position, int index, int color) {
+    // The color is stored so it can still be used after this preview.
+    activity.keyTextColor = color;
+    for (Button button : activity.buttons) {
+      button.setTextColor(color);
+    }
+    for (ImageButton imageButton : activity.imageButtons) {
+      imageButton.setColorFilter(color);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import black.orange.hindi.keyboard.corner.ui.activity.CreateThemeActivity;
+
+/**
+ * Reset confirmation: the image is dropped and the saved plain color comes back.
+ */
+public final class ThemeResetListener implements DialogInterface.OnClickListener {
+
+    public final CreateThemeActivity.ResetBackgroundClickListener owner;
+
+    public ThemeResetListener(CreateThemeActivity.ResetBackgroundClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        CreateThemeActivity.ResetBackgroundClickListener owner = this.owner;
+        // The slider is enabled again, because a plain color now applies.
+        owner.outer.colorSlider.setEnabled(true);
+        owner.outer.fm_bg.setBackgroundColor(owner.outer.backgroundColor);
+        owner.outer.iv_bg.setImageBitmap(null);
+        // Clearing the image lets ThemeColorChangeListener apply slider colors again.
+        owner.outer.backgroundImage = null;
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,95 @@
+package black.orange.hindi.keyboard.corner.ui.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import black.orange.hindi.keyboard.corner.R;
+
+import app.ui.fragment.listener.PreviewFragmentListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.m.b.m;
+import c.w.a;
+
+import f.c.b.b.a.e_2;
+import f.c.b.b.a.f_2;
+import f.c.b.b.a.h_2;
+
+/**
+ * Shows a text box for trying the keyboard, with a banner ad above it, and clears the text
+ * whenever the tab changes.
+ */
+public class PreviewFragment extends m {
+
+    @BindView
+    public EditText edit_preview;
+
+    public h_2 adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_preview, container, false);
+
+        ButterKnife.a(this, view);
+        a.i(j(), new PreviewFragmentListener(this));
+
+        adContainer = view.findViewById(R.id.ad_view_container);
+        adView = new h_2(j());
+        adView.setAdUnitId(D(R.string.google_banner_id));
+        adContainer.addView(adView);
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+
+        Display display = f().getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp for the adaptive banner, for example 1440 px at density 4.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+        f_2 adSize = f_2.a(j(), adWidth);
+        adView.setAdSize(adSize);
+        adView.a(adRequest);
+
+        // Uses the same ChangeTab broadcast as the theme list, but clears the text whatever the
+        // extras say.
+        c.r.a.a.a(j()).b(clearReceiver, new IntentFilter("ChangeTab"));
+
+        // Focus is requested so the keyboard can be tried without tapping the field first.
+        edit_preview.setFocusable(true);
+        edit_preview.requestFocus();
+
+        return view;
+    }
+
+    public BroadcastReceiver clearReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (edit_preview != null)
+                edit_preview.setText("");
+        }
+    };
+
+    @Override
+    public void S() {
+        // Marks the base lifecycle call as done
+        N = true;
+        // Must match the registration above, or the receiver would keep a reference to this
+        // fragment after its view is gone.
+        c.r.a.a.a(j()).d(clearReceiver);
+    }
+}

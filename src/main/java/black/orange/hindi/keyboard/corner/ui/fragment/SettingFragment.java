@@ -1,0 +1,269 @@
+package black.orange.hindi.keyboard.corner.ui.fragment;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import app.ui.fragment.listener.NativeAdListener;
+import app.ui.fragment.listener.SettingFragmentAdapter;
+import app.ui.fragment.listener.SettingFragmentListener;
+
+import black.orange.hindi.keyboard.corner.R;
+import black.orange.hindi.keyboard.corner.ui.activity.TermsAndCondition;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.m.b.m;
+import c.m.b.p;
+import c.w.a;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import f.c.b.b.a.d_2;
+import f.c.b.b.a.r;
+import f.c.b.b.b.i.j_2;
+import f.c.b.b.e.a.ao;
+import f.c.b.b.e.a.em;
+import f.c.b.b.e.a.en;
+import f.c.b.b.e.a.gq;
+import f.c.b.b.e.a.hn;
+import f.c.b.b.e.a.hq;
+import f.c.b.b.e.a.jn;
+import f.c.b.b.e.a.lm;
+import f.c.b.b.e.a.pt;
+import f.c.b.b.e.a.q10;
+import f.c.b.b.e.a.t40;
+import f.c.b.b.e.a.tp;
+import f.c.b.b.e.a.tq;
+import f.c.b.b.e.a.up;
+import f.e.a.f_2;
+import f.e.a.h_2;
+
+/**
+ * Settings screen for sound, vibration and key preview, saved to the KeyboardPrefKey preferences,
+ * plus a native ad, rating and privacy links.
+ */
+public class SettingFragment extends m {
+
+    @BindView
+    public SwitchMaterial switch_sound;
+
+    @BindView
+    public SwitchMaterial switch_vibrate;
+
+    @BindView
+    public SwitchMaterial switch_preview;
+
+    @BindView
+    public IndicatorSeekBar seekbar_sound;
+
+    @BindView
+    public IndicatorSeekBar seekbar_vibrate;
+
+    @BindView
+    public RelativeLayout rate_lay;
+
+    @BindView
+    public RelativeLayout privacy_lay;
+
+    public CardView nativeAdCard;
+    public LinearLayout nativeAdContainer;
+
+    public SharedPreferences prefs;
+    public int vibrateLevel, soundLevel;
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_setting, container, false);
+
+        ButterKnife.a(this, view);
+
+        nativeAdCard = view.findViewById(R.id.cv_native_ad);
+        nativeAdContainer = view.findViewById(R.id.native_ad_container);
+
+        a.i(f(), new SettingFragmentListener(this));
+
+        p activity = f();
+        String adUnitId = D(R.string.google_native_id);
+        j_2.h(activity, "context cannot be null");
+        hn clientFactory = jn.f.b;
+        q10 adapterCreator = new q10();
+        clientFactory.getClass();
+        // Builds the native ad loader for this activity; its listener, options and ad listener are
+        // set next, each in its own try.
+        ao loaderBuilder = (ao) new en(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
+
+        NativeAdListener nativeAdListener = new NativeAdListener(this);
+
+        try {
+            loaderBuilder.N2(new t40(nativeAdListener));
+        } catch (RemoteException e) {
+            f.c.b.b.a.v.a.Y3("Failed to add google native ad listener", e);
+        }
+
+        r.a builder = new r.a();
+        builder.a = false;
+        r adOptions = new r(builder);
+
+        try {
+            // Each setter can throw RemoteException; a failure is only logged, so the ad may load
+            // without that part.
+            loaderBuilder.W2(new pt(4, false, -1, false, 1,
+                    new tq(adOptions), false, 0));
+        } catch (RemoteException e) {
+            f.c.b.b.a.v.a.Y3("Failed to specify native ad options", e);
+        }
+
+        SettingFragmentAdapter adListener = new SettingFragmentAdapter(this);
+
+        try {
+            loaderBuilder.e1(new em(adListener));
+        } catch (RemoteException e) {
+            f.c.b.b.a.v.a.Y3("Failed to set AdListener.", e);
+        }
+
+        d_2 adLoader;
+
+        try {
+            adLoader = new d_2(activity, loaderBuilder.b(), lm.a);
+        } catch (RemoteException e) {
+            f.c.b.b.a.v.a.E3("Failed to build AdLoader.", e);
+            hq emptyLoader = new hq();
+            adLoader = new d_2(activity, new gq(emptyLoader), lm.a);
+        }
+        tp requestBuilder = new tp();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        up adRequest = new up(requestBuilder);
+
+        try {
+            adLoader.c.V(adLoader.a_4.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            f.c.b.b.a.v.a.E3("Failed to load ad.", e);
+        }
+
+        prefs = j().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
+        switch_sound.setChecked(prefs.getBoolean("soundKey", false));
+        switch_vibrate.setChecked(prefs.getBoolean("vibrateKey", false));
+        switch_preview.setChecked(prefs.getBoolean("previewKey", false));
+        // Both levels default to 100, the top of the 0 to 100 range the sound sample divides by.
+        vibrateLevel = prefs.getInt("vibrateVal", 100);
+        soundLevel = prefs.getInt("soundVal", 100);
+        seekbar_sound.setProgress(soundLevel);
+        seekbar_vibrate.setProgress(vibrateLevel);
+
+        // A seek bar can be moved only while its switch is on, both on load and when the switch
+        // changes.
+        if (switch_sound.isChecked())
+            seekbar_sound.setEnabled(true);
+        else
+            seekbar_sound.setEnabled(false);
+
+        if (switch_vibrate.isChecked())
+            seekbar_vibrate.setEnabled(true);
+        else
+            seekbar_vibrate.setEnabled(false);
+
+        switch_sound.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked)
+                seekbar_sound.setEnabled(true);
+            else
+                seekbar_sound.setEnabled(false);
+            prefs.edit().putBoolean("soundKey", isChecked).apply();
+        });
+
+        switch_vibrate.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked)
+                seekbar_vibrate.setEnabled(true);
+            else
+                seekbar_vibrate.setEnabled(false);
+            prefs.edit().putBoolean("vibrateKey", isChecked).apply();
+        });
+
+        switch_preview.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            prefs.edit().putBoolean("previewKey", isChecked).apply();
+        });
+
+        seekbar_sound.setOnSeekChangeListener(new f_2() {
+            @Override
+            public void a(IndicatorSeekBar seekParams) {
+
+            }
+
+            @Override
+            public void b(IndicatorSeekBar seekParams) {
+                // Play a key click at the chosen volume as a sample
+                AudioManager audio = (AudioManager) j().getSystemService(Context.AUDIO_SERVICE);
+                if (audio != null) {
+                    // Progress 0 to 100 becomes a volume of 0.0 to 1.0, so 50 plays the click at
+                    // half volume.
+                    audio.playSoundEffect(AudioManager.FX_KEY_CLICK, seekParams.getProgressFloat() / 100);
+                }
+                // The level is saved only when the user lets go of the bar, not on every step.
+                prefs.edit().putInt("soundVal", seekParams.getProgress()).apply();
+            }
+
+            @Override
+            public void c(h_2 seekParams) {
+
+            }
+        });
+
+        seekbar_vibrate.setOnSeekChangeListener(new f_2() {
+            @Override
+            public void a(IndicatorSeekBar seekParams) {
+
+            }
+
+            @Override
+            public void b(IndicatorSeekBar seekParams) {
+                Vibrator v = (Vibrator) j().getSystemService(Context.VIBRATOR_SERVICE);
+                if (v != null) {
+                    // The progress value is used directly as the vibration length in milliseconds,
+                    // so 100 vibrates for a tenth of a second.
+                    v.vibrate(seekParams.getProgress());
+                }
+                prefs.edit().putInt("vibrateVal", seekParams.getProgress()).apply();
+            }
+
+            @Override
+            public void c(h_2 seekParams) {
+
+            }
+        });
+
+        rate_lay.setOnClickListener(v -> {
+            final Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(j().getPackageName()).toString());
+            Intent i = new Intent(Intent.ACTION_VIEW, uri);
+            // Opens the Play Store app when installed and falls back to the store web page when no
+            // app handles market links.
+            try {
+                z0(i);
+            } catch (ActivityNotFoundException e) {
+                z0(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(j().getPackageName()).toString())));
+            }
+        });
+
+        privacy_lay.setOnClickListener(v -> {
+            z0(new Intent(j(), TermsAndCondition.class));
+        });
+
+        return view;
+    }
+}
