@@ -8,7 +8,7 @@ import app.TextStyle;
 public final class CornerBracketLetterStyle implements TextStyle {
 
   @Override
-  public CharSequence[] getLowerCaseLetters() {
+  public CharSequence[] getLowercase() {
     return new CharSequence[] {
       "『a』", "『b』", "『c』", "『d』", "『e』", "『f』", "『g』", "『h』", "『i』", "『j』",
       "『k』", "『l』", "『m』", "『n』", "『o』", "『p』", "『q』", "『r』", "『s』", "『t』",
@@ -17,7 +17,7 @@ public final class CornerBracketLetterStyle implements TextStyle {
   }
 
   @Override
-  public CharSequence[] getUpperCaseLetters() {
+  public CharSequence[] getUppercase() {
     return new CharSequence[] {
       "『A』", "『B』", "『C』", "『D』", "『E』", "『F』", "『G』", "『H』", "『I』", "『J』",
       "『K』", "『L』", "『M』", "『N』", "『O』", "『P』", "『Q』", "『R』", "『S』", "『T』",
@@ -26,7 +26,7 @@ public final class CornerBracketLetterStyle implements TextStyle {
   }
 
   @Override
-  public String getSampleWord() {
+  public String getSample() {
     // A fixed preview built from entries in the same bracket form.
     return "『B』『r』『a』『c』『k』『e』『t』";
   }

@@ -8,7 +8,7 @@ import app.TextStyle;
 public final class FlippedLetterStyle implements TextStyle {
 
   @Override
-  public CharSequence[] getLowerCaseLetters() {
+  public CharSequence[] getLowercase() {
     // Some entries are a base character followed by combining marks, so an entry's length can be
     // more than 1.
     return new CharSequence[] {
@@ -20,7 +20,7 @@ public final class FlippedLetterStyle implements TextStyle {
   }
 
   @Override
-  public CharSequence[] getUpperCaseLetters() {
+  public CharSequence[] getUppercase() {
     return new CharSequence[] {
       "\u0250", "q", "\u0254", "p", "\u01DD", "\u025F", "\u0183", "\u0265", "\u1D09", "\u027E",
       "\u029E", "l", "\u026F", "u", "o", "d", "b", "\u0279", "s", "\u0287", "n", "\u028C",
@@ -30,7 +30,7 @@ public final class FlippedLetterStyle implements TextStyle {
   }
 
   @Override
-  public String getSampleWord() {
+  public String getSample() {
     // The preview word, including a space between its two parts.
     return "u\u028Dop \u01ddp\u1D09sdn";
   }

@@ -9,7 +9,7 @@ import app.TextStyle;
 public final class NegativeSquaredLetterStyle implements TextStyle {
 
   @Override
-  public CharSequence[] getLowerCaseLetters() {
+  public CharSequence[] getLowercase() {
     // Each entry is a surrogate pair plus a trailing selector, so its length is 3 chars rather
     // than 1. Callers must treat entries as strings, not single chars.
     return new CharSequence[] {
@@ -24,7 +24,7 @@ public final class NegativeSquaredLetterStyle implements TextStyle {
   }
 
   @Override
-  public CharSequence[] getUpperCaseLetters() {
+  public CharSequence[] getUppercase() {
     // Upper case reuses the same table as lower case, so this style does not keep the letter case.
     return new CharSequence[] {
       "\uD83C\uDD70\uFE0E", "\uD83C\uDD71\uFE0E", "\uD83C\uDD72\uFE0E", "\uD83C\uDD73\uFE0E",
@@ -38,7 +38,7 @@ public final class NegativeSquaredLetterStyle implements TextStyle {
   }
 
   @Override
-  public String getSampleWord() {
+  public String getSample() {
     // A fixed preview string that is kept separately from the tables, so editing a table does not
     // change it.
     return "\uD83C\uDD82\uD83C\uDD80\uD83C\uDD84\uD83C\uDD70\uFE0E\uD83C\uDD81\uD83C\uDD74\uD83C\uDD82";

@@ -9,7 +9,7 @@ import app.TextStyle;
 public final class SquaredLetterStyle2 implements TextStyle {
 
   @Override
-  public CharSequence[] getLowerCaseLetters() {
+  public CharSequence[] getLowercase() {
     // Lower and upper case share one 26-entry table; a new array is built on each call.
     return new CharSequence[] {
       "\uD83C\uDD30", "\uD83C\uDD31", "\uD83C\uDD32", "\uD83C\uDD33", "\uD83C\uDD34",
@@ -22,7 +22,7 @@ public final class SquaredLetterStyle2 implements TextStyle {
   }
 
   @Override
-  public CharSequence[] getUpperCaseLetters() {
+  public CharSequence[] getUppercase() {
     return new CharSequence[] {
       "\uD83C\uDD30", "\uD83C\uDD31", "\uD83C\uDD32", "\uD83C\uDD33", "\uD83C\uDD34",
       "\uD83C\uDD35", "\uD83C\uDD36", "\uD83C\uDD37", "\uD83C\uDD38", "\uD83C\uDD39",
@@ -34,7 +34,7 @@ public final class SquaredLetterStyle2 implements TextStyle {
   }
 
   @Override
-  public String getSampleWord() {
+  public String getSample() {
     // A fixed preview word, which is not built from the tables.
     return "\uD83C\uDD42\uD83C\uDD40\uD83C\uDD44\uD83C\uDD30\uD83C\uDD41\uD83C\uDD34\uD83C\uDD42";
   }

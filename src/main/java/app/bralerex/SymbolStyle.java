@@ -7,7 +7,7 @@ import app.TextStyle;
  */
 public final class SymbolStyle implements TextStyle {
   @Override
-  public CharSequence[] getLowerCaseLetters() {
+  public CharSequence[] getLowercase() {
     // Entries mix escaped and literal characters, so this file must be read with a Unicode source
     // encoding.
     return new CharSequence[] {
@@ -17,7 +17,7 @@ public final class SymbolStyle implements TextStyle {
   }
 
   @Override
-  public CharSequence[] getUpperCaseLetters() {
+  public CharSequence[] getUppercase() {
     return new CharSequence[] {
       "\uA34F", "\u266D", "\u263E", "\u25D7", "\u20AC", "Ϝ", "❡", "♄", "♗", "♪", "ϰ", "↳", "♔",
       "♫", "⊙", "ρ", "☭", "\u2608", "ⓢ", "☂", "☋", "✓", "ω", "⌘", "☿", "☡"
@@ -25,7 +25,7 @@ public final class SymbolStyle implements TextStyle {
   }
 
   @Override
-  public String getSampleWord() {
+  public String getSample() {
     return "\u24E2\u263F\u2654\u266D\u2299\u21B3\u24E2";
   }
 }

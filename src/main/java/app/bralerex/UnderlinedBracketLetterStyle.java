@@ -8,7 +8,7 @@ import app.TextStyle;
 public final class UnderlinedBracketLetterStyle implements TextStyle {
 
   @Override
-  public CharSequence[] getLowerCaseLetters() {
+  public CharSequence[] getLowercase() {
     // Every entry has the same shape: an opening bracket, two combining marks, the letter, then a
     // closing bracket, for a length of 5.
     return new CharSequence[] {
@@ -23,7 +23,7 @@ public final class UnderlinedBracketLetterStyle implements TextStyle {
   }
 
   @Override
-  public CharSequence[] getUpperCaseLetters() {
+  public CharSequence[] getUppercase() {
     // Unlike the styles that share one table, this table keeps upper case as its own letters.
     return new CharSequence[] {
       "[\u0305\u0332A]", "[\u0305\u0332B]", "[\u0305\u0332C]", "[\u0305\u0332D]",
@@ -37,7 +37,7 @@ public final class UnderlinedBracketLetterStyle implements TextStyle {
   }
 
   @Override
-  public String getSampleWord() {
+  public String getSample() {
     // The preview mixes upper and lower case entries to show that case is kept.
     return "[\u0305\u0332W][\u0305\u0332e][\u0305\u0332i][\u0305\u0332r][\u0305\u0332d][\u0305\u0332B][\u0305\u0332o][\u0305\u0332x]";
   }

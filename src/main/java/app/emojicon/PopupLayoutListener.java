@@ -59,7 +59,7 @@ public class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             }
             return;
         }
-        // At 100px or less the keyboard counts as closed, and the owning keyboard's popupWindow is
+        // At 100px or less the keyboard counts as closed, and the owning keyboard's languagePopup is
         // dismissed if it is showing.
         LanguagePopup emojiconsPopup4 = this.popup;
         emojiconsPopup4.isOpened = false;
@@ -68,8 +68,8 @@ public class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
             // popupStateListener must be a FontLayoutListener, or this cast throws
             // ClassCastException.
             FontLayoutListener fontLayoutListener2 = (FontLayoutListener) onSoftKeyboardOpenCloseListener2;
-            if (fontLayoutListener2.keyboard.popupWindow.isShowing()) {
-                fontLayoutListener2.keyboard.popupWindow.dismiss();
+            if (fontLayoutListener2.keyboard.languagePopup.isShowing()) {
+                fontLayoutListener2.keyboard.languagePopup.dismiss();
             }
         }
     }

@@ -1,9 +1,12 @@
 package app.theme.storage;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import app.keyboard.theme.KeyboardResources;
 
 import black.orange.hindi.keyboard.corner.bean.DefaultTheme;
 import black.orange.hindi.keyboard.corner.bean.Theme;
@@ -102,6 +105,26 @@ public class ThemeStore extends SQLiteOpenHelper {
         // getColumnIndex returns -1 for a name that is not in the result.
         sQLiteDatabase.execSQL("CREATE TABLE themeTable(ThemeNo INTEGER PRIMARY KEY AUTOINCREMENT,ThemeImage TEXT,ThemeImageKeyboard TEXT,ThemeKeyBg INTEGER,ThemeKeyBgPopup INTEGER,ThemeKeyBgPress INTEGER,ThemeKeyBgMode INTEGER,ThemeKeyBgModePress INTEGER,ThemeKeyBgSpace INTEGER,ThemeKeyBgSpacePress INTEGER,ThemeKeyColorCode INTEGER,ThemeKeyBgColorCode INTEGER,ThemeKeyBgColorAlpha INTEGER,ThemeKeyBgPng INTEGER)");
         sQLiteDatabase.execSQL("CREATE TABLE themeDefaultTable(ThemeNo1 INTEGER PRIMARY KEY AUTOINCREMENT,ThemeImage1 INTEGER,ThemeImageKeyboard1 INTEGER,ThemeKeyBg1 INTEGER,ThemeKeyBg1Popup INTEGER,ThemeKeyBg1Press INTEGER,ThemeKeyBgMode1 INTEGER,ThemeKeyBgMode1Press INTEGER,ThemeKeyBgSpace1 INTEGER,ThemeKeyBgSpace1Press INTEGER,ThemeKeyColorCode1 INTEGER,ThemeLanguage1 INTEGER,ThemeKeyBgColorCode1 INTEGER,ThemeKeyBgColorAlpha1 INTEGER,ThemeKeyBgPng1 INTEGER)");
+        // The 16 built-in themes are written once, with the table: index i of KeyboardResources'
+        // 16-entry tables is theme i. Their key backgrounds are images, drawn opaque.
+        for (int i = 0; i < KeyboardResources.defaultBackgroundIds.length; i++) {
+            ContentValues values = new ContentValues();
+            values.put("ThemeImage1", KeyboardResources.defaultBackgroundIds[i]);
+            values.put("ThemeImageKeyboard1", KeyboardResources.defaultKeyIds[i]);
+            values.put("ThemeKeyBg1", KeyboardResources.keyBackgroundPalette[i]);
+            values.put("ThemeKeyBg1Popup", KeyboardResources.keyPopupPalette[i]);
+            values.put("ThemeKeyBg1Press", KeyboardResources.keyBackgroundPressPalette[i]);
+            values.put("ThemeKeyBgMode1", KeyboardResources.keyModePalette[i]);
+            values.put("ThemeKeyBgMode1Press", KeyboardResources.keyModePressPalette[i]);
+            values.put("ThemeKeyBgSpace1", KeyboardResources.keySpacePalette[i]);
+            values.put("ThemeKeyBgSpace1Press", KeyboardResources.keySpacePressPalette[i]);
+            values.put("ThemeKeyColorCode1", KeyboardResources.keyTextColors[i]);
+            values.put("ThemeLanguage1", KeyboardResources.keyLayoutTypes[i]);
+            values.put("ThemeKeyBgColorCode1", KeyboardResources.keyLabelColors[i]);
+            values.put("ThemeKeyBgColorAlpha1", 255);
+            values.put("ThemeKeyBgPng1", 1);
+            sQLiteDatabase.insert("themeDefaultTable", null, values);
+        }
     }
 
     /**

@@ -21,11 +21,11 @@ public final class ThemeButtonColorListener implements ColorSeekBar.a {
   @Override
   public final void a(int position, int index, int color) {
     // The color is stored so it can still be used after this preview.
-    activity.keyTextColor = color;
-    for (Button button : activity.buttons) {
+    activity.textColor = color;
+    for (Button button : activity.keyButtons) {
       button.setTextColor(color);
     }
-    for (ImageButton imageButton : activity.imageButtons) {
+    for (ImageButton imageButton : activity.keyImageButtons) {
       imageButton.setColorFilter(color);
     }
   }

@@ -17,8 +17,8 @@ public final class ThemeColorChangeListener implements ColorSeekBar.a {
   @Override
   public final void a(int position, int index, int color) {
     // The plain color only applies while no background image is chosen.
-    if (activity.backgroundImage == null) {
-      activity.backgroundColor = color;
+    if (activity.bgBitmap == null) {
+      activity.defaultColor = color;
       activity.fm_bg.setBackgroundColor(color);
       activity.iv_bg.setImageBitmap(null);
     }

@@ -9,21 +9,21 @@ import black.orange.hindi.keyboard.corner.ui.activity.CreateThemeActivity;
  */
 public final class ThemeResetListener implements DialogInterface.OnClickListener {
 
-    public final CreateThemeActivity.ResetBackgroundClickListener owner;
+    public final CreateThemeActivity owner;
 
-    public ThemeResetListener(CreateThemeActivity.ResetBackgroundClickListener owner) {
+    public ThemeResetListener(CreateThemeActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CreateThemeActivity.ResetBackgroundClickListener owner = this.owner;
+        CreateThemeActivity owner = this.owner;
         // The slider is enabled again, because a plain color now applies.
-        owner.outer.colorSlider.setEnabled(true);
-        owner.outer.fm_bg.setBackgroundColor(owner.outer.backgroundColor);
-        owner.outer.iv_bg.setImageBitmap(null);
+        owner.colorSlider.setEnabled(true);
+        owner.fm_bg.setBackgroundColor(owner.defaultColor);
+        owner.iv_bg.setImageBitmap(null);
         // Clearing the image lets ThemeColorChangeListener apply slider colors again.
-        owner.outer.backgroundImage = null;
+        owner.bgBitmap = null;
         dialog.cancel();
     }
 }

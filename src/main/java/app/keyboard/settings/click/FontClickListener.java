@@ -2,7 +2,7 @@ package app.keyboard.settings.click;
 
 import android.view.View;
 
-import app.keyboard.TextStyle;
+import app.TextStyle;
 import black.orange.hindi.keyboard.corner.FancyKeyboard;
 
 /**
@@ -26,11 +26,11 @@ public class FontClickListener implements View.OnClickListener {
         TextStyle style = adapter.fonts.get(position);
         // The font listener is always the keyboard service
         FancyKeyboard fancyKeyboard = (FancyKeyboard) adapter.listener;
-        fancyKeyboard.keyboardView.styleLowerCase = style.getLowerCase();
-        fancyKeyboard.keyboardView.styleUpperCase = style.getUpperCase();
+        fancyKeyboard.keyboardView.normalLabels = style.getLowercase();
+        fancyKeyboard.keyboardView.shiftedLabels = style.getUppercase();
         // Keys keep their old glyphs until redrawn.
         fancyKeyboard.keyboardView.invalidateAllKeys();
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keyboard.TextStyle;
+import app.TextStyle;
 import black.orange.hindi.keyboard.corner.R;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class FontListAdapter extends RecyclerView.Adapter {
             fontViewHolder.fontButton.setTextColor(keyColor);
             fontViewHolder.fontButton.getBackground().setAlpha(alpha);
         }
-        fontViewHolder.fontButton.setText(fonts.get(position).getName());
+        fontViewHolder.fontButton.setText(fonts.get(position).getSample());
         // A new listener per bind captures the current position for this row.
         fontViewHolder.itemView.setOnClickListener(new FontClickListener(FontListAdapter.this, position));
     }

@@ -28,16 +28,16 @@ public class KeyBackgroundClickListener implements View.OnClickListener {
         CreateThemeActivity createThemeActivity = (CreateThemeActivity) adapter.listener;
         // All KeyboardResources arrays must have at least as many entries as keyImages, or this
         // indexing throws.
-        createThemeActivity.keyBg = adapter.keyImages[position];
-        createThemeActivity.keyModeBg = KeyboardResources.keyModeIds[position];
-        createThemeActivity.keySpaceBg = KeyboardResources.keySpaceIds[position];
-        createThemeActivity.keySpaceMixedBg = KeyboardResources.keySpaceMixedIds[position];
-        createThemeActivity.keyPopupMixedBg = KeyboardResources.keyPopupMixedIds[position];
-        createThemeActivity.keyBackgroundMixedBg = KeyboardResources.keyBackgroundMixedIds[position];
-        createThemeActivity.keyModeMixedBg = KeyboardResources.keyModeMixedIds[position];
+        createThemeActivity.keyBgRes = adapter.keyImages[position];
+        createThemeActivity.keyModeRes = KeyboardResources.keyModeIds[position];
+        createThemeActivity.keySpaceRes = KeyboardResources.keySpaceIds[position];
+        createThemeActivity.keySpacePressRes = KeyboardResources.keySpaceMixedIds[position];
+        createThemeActivity.keyBgPopupRes = KeyboardResources.keyPopupMixedIds[position];
+        createThemeActivity.keyBgPressRes = KeyboardResources.keyBackgroundMixedIds[position];
+        createThemeActivity.keyModePressRes = KeyboardResources.keyModeMixedIds[position];
         // The first five backgrounds are tintable shapes, the rest are images
         if(position < 5) {
-            createThemeActivity.pngKeyBg = 0;
+            createThemeActivity.pngBg = 0;
             createThemeActivity.rl_keyBGColor.setVisibility(View.VISIBLE);
             for (int i = 0; i < createThemeActivity.keyButtons.length;i++){
                 // The 123 key uses the mode background, not the plain key background.
@@ -49,7 +49,7 @@ public class KeyBackgroundClickListener implements View.OnClickListener {
                     createThemeActivity.keyButtons[i].setBackground(createThemeActivity.getResources().getDrawable(adapter.keyImages[position]));
                 }
                 // Alpha is applied per key because each getDrawable call returns its own drawable.
-                createThemeActivity.keyButtons[i].getBackground().setAlpha(createThemeActivity.keyAlpha);
+                createThemeActivity.keyButtons[i].getBackground().setAlpha(createThemeActivity.bgAlpha);
             }
             for (int i = 0; i < createThemeActivity.keyImageButtons.length;i++){
                 if(createThemeActivity.keyImageButtons[i]==createThemeActivity.iv_spacebar){
@@ -57,33 +57,33 @@ public class KeyBackgroundClickListener implements View.OnClickListener {
                 }else {
                     createThemeActivity.keyImageButtons[i].setBackground(createThemeActivity.getResources().getDrawable(KeyboardResources.keyModeIds[position]));
                 }
-                createThemeActivity.keyImageButtons[i].getBackground().setAlpha(createThemeActivity.keyAlpha);
+                createThemeActivity.keyImageButtons[i].getBackground().setAlpha(createThemeActivity.bgAlpha);
             }
             for (Button b : createThemeActivity.keyButtons) {
                 // Tint runs after the backgrounds are set so it applies to the new drawables.
-                b.setBackgroundTintList(ColorStateList.valueOf(createThemeActivity.keyColor));
+                b.setBackgroundTintList(ColorStateList.valueOf(createThemeActivity.keyBgColor));
             }
             for (ImageButton b : createThemeActivity.keyImageButtons) {
-                b.setBackgroundTintList(ColorStateList.valueOf(createThemeActivity.keyColor));
+                b.setBackgroundTintList(ColorStateList.valueOf(createThemeActivity.keyBgColor));
             }
         }else {
             // Image path: hides the colour picker and clears tints so the images show in their own
             // colours.
-            createThemeActivity.pngKeyBg = 1;
+            createThemeActivity.pngBg = 1;
             createThemeActivity.rl_keyBGColor.setVisibility(View.GONE);
             for (int i = 0; i < createThemeActivity.keyButtons.length;i++){
                 if(createThemeActivity.keyButtons[i]==createThemeActivity.btn_123){
-                    // Uses keyModeBg, already set above from the same position.
-                    createThemeActivity.keyButtons[i].setBackgroundResource(createThemeActivity.keyModeBg);
+                    // Uses keyModeRes, already set above from the same position.
+                    createThemeActivity.keyButtons[i].setBackgroundResource(createThemeActivity.keyModeRes);
                 }else {
                     createThemeActivity.keyButtons[i].setBackgroundResource(adapter.keyImages[position]);
                 }
             }
             for (int i = 0; i < createThemeActivity.keyImageButtons.length;i++){
                 if(createThemeActivity.keyImageButtons[i]==createThemeActivity.iv_spacebar){
-                    createThemeActivity.iv_spacebar.setBackgroundResource(createThemeActivity.keySpaceBg);
+                    createThemeActivity.iv_spacebar.setBackgroundResource(createThemeActivity.keySpaceRes);
                 }else {
-                    createThemeActivity.keyImageButtons[i].setBackgroundResource(createThemeActivity.keyModeBg);
+                    createThemeActivity.keyImageButtons[i].setBackgroundResource(createThemeActivity.keyModeRes);
                 }
             }
             for (Button b : createThemeActivity.keyButtons) {

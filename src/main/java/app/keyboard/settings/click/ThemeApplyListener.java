@@ -50,6 +50,6 @@ public class ThemeApplyListener implements View.OnClickListener {
             prefs.edit().putBoolean("isKeyBgPng", false).apply();
         }
         // Redraws the list after all writes, so the selected row reflects the stored theme.
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -61,7 +61,7 @@ public class ThemeClickListener implements View.OnClickListener {
                 prefs.edit().putBoolean("isKeyBgPng",false).apply();
             }
             // Refreshes the list so the applied theme is shown as selected.
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
 
             // The listener is the hosting fragment, which has nothing more to do once a theme is applied
             CustomFragment fragment = (CustomFragment) adapter.listener;

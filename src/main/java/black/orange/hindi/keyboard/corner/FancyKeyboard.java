@@ -38,39 +38,39 @@ import black.orange.hindi.keyboard.corner.ui.adapter.LanguageListAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import keyboard.fancy.app.common.core.FontLayoutActionListener;
-import keyboard.fancy.app.common.core.FontLayoutCloseListener;
-import keyboard.fancy.app.common.core.FontLayoutListener;
-import keyboard.fancy.app.common.core.LanguageKeyboard;
-import keyboard.fancy.app.common.core.TextStyle;
+import app.FontLayoutActionListener;
+import app.FontLayoutCloseListener;
+import app.FontLayoutListener;
+import app.keyboard.LanguageKeyboard;
+import app.TextStyle;
 import app.keyboard.theme.KeyboardResources;
 import app.bralerex.CircledLetterStyle;
 import app.bralerex.CornerBracketLetterStyle;
 import app.bralerex.CurrencyStyle;
-import keyboard.fancy.app.common.core.fonts.DefaultFontStyle;
+import app.bralerex.DefaultFontStyle;
 import app.bralerex.DiacriticStyle;
-import keyboard.fancy.app.common.core.fonts.EighthFontStyle;
-import keyboard.fancy.app.common.core.fonts.FifthFontStyle;
+import app.bralerex.EighthFontStyle;
+import app.bralerex.FifthFontStyle;
 import app.bralerex.FlippedLetterStyle;
-import keyboard.fancy.app.common.core.fonts.FourthFontStyle;
+import app.bralerex.FourthFontStyle;
 import app.bralerex.GreekLatinStyle;
 import app.bralerex.HeartStyle;
 import app.bralerex.MixedScriptStyle;
 import app.bralerex.NegativeSquaredLetterStyle;
-import keyboard.fancy.app.common.core.fonts.NinthFontStyle;
+import app.bralerex.NinthFontStyle;
 import app.bralerex.RegionalSymbolStyle;
-import keyboard.fancy.app.common.core.fonts.SecondFontStyle;
+import app.bralerex.SecondFontStyle;
 import app.bralerex.ShadedStyle;
-import keyboard.fancy.app.common.core.fonts.SixthFontStyle;
+import app.bralerex.SixthFontStyle;
 import app.bralerex.SquaredLetterStyle;
 import app.bralerex.SquaredLetterStyle2;
 import app.bralerex.SymbolStyle;
-import keyboard.fancy.app.common.core.fonts.TenthFontStyle;
-import keyboard.fancy.app.common.core.fonts.ThirdFontStyle;
-import keyboard.fancy.app.common.core.fonts.ThirteenthFontStyle;
+import app.bralerex.TenthFontStyle;
+import app.bralerex.ThirdFontStyle;
+import app.bralerex.ThirteenthFontStyle;
 import app.bralerex.UnderlinedBracketLetterStyle;
-import keyboard.fancy.app.common.core.popup.LanguagePopup;
-import keyboard.fancy.app.common.core.popup.PopupLayoutListener;
+import app.emojicon.LanguagePopup;
+import app.emojicon.PopupLayoutListener;
 import app.keyboard.settings.click.FontListAdapter;
 
 import java.util.ArrayList;
@@ -112,6 +112,7 @@ public class FancyKeyboard extends InputMethodService
     public static final int NO_FLAGS = 0;
     public StringBuilder composingText = new StringBuilder();
     public LanguagePopup languagePopup = null;
+    public static int keyboardMode = 0;
     public int soundVolume = 100;
     public int vibrateDuration = 100;
     public int languageIndex;
@@ -129,6 +130,8 @@ public class FancyKeyboard extends InputMethodService
         // list key.
         SharedPreferences sharedPreferences = getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
         languageIndex = sharedPreferences.getInt("keyboardLang", 0);
+        soundVolume = sharedPreferences.getInt("soundVal", 100);
+        vibrateDuration = sharedPreferences.getInt("vibrateVal", 100);
 
         bottomSheetContainer = keyboardContainer.findViewById(R.id.fm_bottom_layout);
         keyboardView = keyboardContainer.findViewById(R.id.keyboard);
@@ -187,8 +190,8 @@ public class FancyKeyboard extends InputMethodService
         // it already had.
         for (int i = 0; i < textStyleList.size(); i++) {
             if (i == selectedFontStyle) {
-                keyboardView.normalLetters = textStyleList.get(i).getNormalLetters();
-                keyboardView.styledLetters = textStyleList.get(i).getStyledLetters();
+                keyboardView.normalLabels = textStyleList.get(i).getLowercase();
+                keyboardView.shiftedLabels = textStyleList.get(i).getUppercase();
             }
         }
 
@@ -204,7 +207,7 @@ public class FancyKeyboard extends InputMethodService
         tabsRecycler.setItemAnimator(new DefaultItemAnimator());
         tabsRecycler.setAdapter(fontListAdapter);
         if (selectedFontStyle > 2) {
-            tabsRecycler.i0(selectedFontStyle - 1);
+            tabsRecycler.scrollToPosition(selectedFontStyle - 1);
         }
 
         // The bottom sheet container must be a direct CoordinatorLayout child carrying a
@@ -221,8 +224,8 @@ public class FancyKeyboard extends InputMethodService
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
         bottomSheetContainer.bringToFront();
-        bottomSheet.J(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheet.I(0);
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheet.setPeekHeight(0);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.setPreviewEnabled(false);
 
@@ -385,7 +388,7 @@ public class FancyKeyboard extends InputMethodService
             }
             AudioManager am = audioManager;
             if (am != null) {
-                am.playSoundEffect(AudioManager.FX_KEY_CLICK, (float) (soundVolume / 100));
+                am.playSoundEffect(AudioManager.FX_KEY_CLICK, soundVolume / 100f);
             }
 
         }
@@ -565,14 +568,14 @@ public class FancyKeyboard extends InputMethodService
             bottomSheetContainer.bringToFront();
             // The sheet only opens from the collapsed state. Any other state, including mid-drag,
             // collapses it.
-            if (bottomSheet.y == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (bottomSheet.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                 int savedLanguage = sharedPreferences.getInt("keyboardLang", 0);
                 if (savedLanguage > 2) {
-                    languageRecycler.i0(savedLanguage + 1);
+                    languageRecycler.scrollToPosition(savedLanguage + 1);
                 }
-                bottomSheet.J(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
-                bottomSheet.J(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         } else if (primaryCode == -102) {
             // popup panel key
@@ -598,9 +601,9 @@ public class FancyKeyboard extends InputMethodService
 
                 // The listeners are attached after showAtLocation, so anything triggered during
                 // showing sees the earlier values.
-                languagePopup.fontLayoutListener = new FontLayoutListener(this);
-                languagePopup.actionListener = new FontLayoutActionListener(this);
-                languagePopup.closeListener = new FontLayoutCloseListener(this);
+                languagePopup.popupStateListener = new FontLayoutListener(this);
+                languagePopup.onEmojiconSelectedListener = new FontLayoutActionListener(this);
+                languagePopup.onKeyboardClickListener = new FontLayoutCloseListener(this);
             }
         } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE && keyboardView != null) {
             Keyboard currentKeyboard = keyboardView.getKeyboard();
@@ -877,6 +880,15 @@ public class FancyKeyboard extends InputMethodService
         // inputMethodManager is set in onCreate, which runs before any input view starts.
         final InputMethodSubtype inputMethodSubtype = inputMethodManager.getCurrentInputMethodSubtype();
         keyboardView.setSubtypeOnSpaceKey(inputMethodSubtype);
+    }
+
+    /**
+     * Returns from the emoji popup to the keys by dismissing the popup over them.
+     */
+    public void showKeyboard() {
+        if (languagePopup != null && languagePopup.isShowing()) {
+            languagePopup.dismiss();
+        }
     }
 
     /**

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import keyboard.core.input.layout.custom.LanguageKeyboard;
+import app.keyboard.LanguageKeyboard;
 import app.keyboard.theme.KeyboardResources;
 
 public class FancyKeyboardView extends KeyboardView {
@@ -537,37 +537,37 @@ public class FancyKeyboardView extends KeyboardView {
             }
             // Every KeyboardResources table is scanned with no break, so a code found in several
             // tables, or already handled above, is painted again, once per match.
-            for (int previewIcon : KeyboardResources.previewIconIds) {
+            for (int previewIcon : KeyboardResources.gujaratiCodePoints) {
                 if (key.codes[0] == previewIcon) {
                     drawSymbolKey(key, res, canvas, previewIcon);
                 }
             }
-            for (int settingIcon : KeyboardResources.settingIconIds) {
+            for (int settingIcon : KeyboardResources.punjabiCodePoints) {
                 if (key.codes[0] == settingIcon) {
                     drawSymbolKey(key, res, canvas, settingIcon);
                 }
             }
-            for (int themeIcon : KeyboardResources.themeIconIds) {
+            for (int themeIcon : KeyboardResources.bengaliCodePoints) {
                 if (key.codes[0] == themeIcon) {
                     drawSymbolKey(key, res, canvas, themeIcon);
                 }
             }
-            for (int fontIcon : KeyboardResources.fontIconIds) {
+            for (int fontIcon : KeyboardResources.tamilCodePoints) {
                 if (key.codes[0] == fontIcon) {
                     drawSymbolKey(key, res, canvas, fontIcon);
                 }
             }
-            for (int emojiIcon : KeyboardResources.emojiIconIds) {
+            for (int emojiIcon : KeyboardResources.teluguCodePoints) {
                 if (key.codes[0] == emojiIcon) {
                     drawSymbolKey(key, res, canvas, emojiIcon);
                 }
             }
-            for (int toolbarIcon : KeyboardResources.toolbarIconIds) {
+            for (int toolbarIcon : KeyboardResources.oriyaCodePoints) {
                 if (key.codes[0] == toolbarIcon) {
                     drawSymbolKey(key, res, canvas, toolbarIcon);
                 }
             }
-            for (int dialogIcon : KeyboardResources.dialogIconIds) {
+            for (int dialogIcon : KeyboardResources.kannadaCodePoints) {
                 if (key.codes[0] == dialogIcon) {
                     drawSymbolKey(key, res, canvas, dialogIcon);
                 }

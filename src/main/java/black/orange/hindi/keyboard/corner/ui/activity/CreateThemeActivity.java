@@ -36,9 +36,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import black.orange.hindi.keyboard.corner.R;
 import black.orange.hindi.keyboard.corner.bean.Theme;
-import black.orange.hindi.keyboard.corner.db.ThemeStore;
 import black.orange.hindi.keyboard.corner.ui.adapter.KeyBackgroundListAdapter;
 import app.keyboard.theme.KeyboardResources;
+import app.theme.storage.ThemeStore;
+import app.ui.handlers.CreateThemeAdLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -246,8 +247,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         e_2.a builder1 = new e_2.a();
 
         e_2 build1 = new e_2(builder1);
-        runOnUiThread(() -> {
-        });
+        runOnUiThread(new CreateThemeAdLoader(this, build1));
 
 
         // Every key is listed once here, so that the later loops can change colour, tint and alpha
@@ -464,9 +464,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
                 theme.setThemeKeyBg(keyBgRes);
                 theme.setThemeKeyBgPopup(keyBgPopupRes);
                 theme.setThemeKeyBgPress(keyBgPressRes);
-                // Both the mode column and the mode-press column take keyModePressRes. The
-                // preferences below store keyModeRes for the mode code.
-                theme.setThemeKeyBgMode(keyModePressRes);
+                theme.setThemeKeyBgMode(keyModeRes);
                 theme.setThemeKeyBgModePress(keyModePressRes);
                 theme.setThemeKeyBgSpace(keySpaceRes);
                 theme.setThemeKeyBgSpacePress(keySpacePressRes);

@@ -17,7 +17,7 @@ import app.ui.handlers.EnableKeyboardAdListener;
 
 import black.orange.hindi.keyboard.corner.R;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.c.b.b.a.e_2;
 import f.c.b.b.a.f_2;
@@ -27,7 +27,7 @@ import f.c.b.b.a.h_2;
  * Screen shown while this keyboard is not yet enabled in system settings; it forwards to
  * MainActivity once it is.
  */
-public class EnableKeyboardActivity extends j_2 {
+public class EnableKeyboardActivity extends AppCompatActivity {
     public h_2 adView;
     public FrameLayout adContainer;
 

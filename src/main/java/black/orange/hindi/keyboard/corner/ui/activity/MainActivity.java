@@ -26,7 +26,7 @@ import black.orange.hindi.keyboard.corner.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f.c.b.b.a.d_2;
 import f.c.b.b.a.e_2;
@@ -50,7 +50,7 @@ import f.c.b.b.e.a.up;
  * Second setup step: the keyboard is enabled but may not be the default, so the user is sent to
  * the input method picker.
  */
-public class MainActivity extends j_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     @BindView(R.id.change_default_keyboard)
     public ImageButton change_default_keyboard;
@@ -65,7 +65,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         nativeAdCardView = (CardView) findViewById(R.id.cv_native_ad);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
@@ -143,10 +143,16 @@ public class MainActivity extends j_2 implements View.OnClickListener {
         runOnUiThread(new MainAdLoader(MainActivity.this, adRequest));
         change_default_keyboard.setOnClickListener(this);
         inputMethodReceiver = new MainActivity.InputMethodChangeReceiver();
-        IntentFilter filter = new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED);
-        // The receiver notices when the user picks a different input method in the picker.
-        registerReceiver(inputMethodReceiver, filter);
         animateDefaultKeyboardButton();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        IntentFilter filter = new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED);
+        // The receiver notices when the user picks a different input method in the picker; it is
+        // registered on each resume since onPause unregisters it.
+        registerReceiver(inputMethodReceiver, filter);
     }
 
     /**
@@ -232,8 +238,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public void onPause() {
         super.onPause();
 
-        // Unregistering here means a pick made after the activity returns from pause is no longer
-        // seen, because nothing registers it again.
+        // onResume registers the receiver again.
         try {
             if (inputMethodReceiver != null) {
                 unregisterReceiver(inputMethodReceiver);

@@ -7,7 +7,7 @@ import black.orange.hindi.keyboard.corner.R;
 
 import butterknife.Unbinder;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the change_default_keyboard button from the given root view onto the target activity.
@@ -15,7 +15,11 @@ import e.b.a;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
 
-    target.change_default_keyboard = a.a(source, R.id.change_default_keyboard, "field 'change_default_keyboard'", ImageButton.class);
+    target.change_default_keyboard = Utils.findRequiredViewAsType(source, R.id.change_default_keyboard, "field 'change_default_keyboard'", ImageButton.class);
   }
 
+  @Override
+  public void unbind() {
+    // Bound fields are left as they are.
+  }
 }

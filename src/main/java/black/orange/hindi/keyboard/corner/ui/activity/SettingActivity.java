@@ -24,13 +24,14 @@ import black.orange.hindi.keyboard.corner.ui.fragment.PreviewFragment;
 import black.orange.hindi.keyboard.corner.ui.fragment.SettingFragment;
 import black.orange.hindi.keyboard.corner.ui.fragment.ThemeFragment;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
 
 import java.util.ArrayList;
 
-public class SettingActivity extends j_2 {
+public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +43,7 @@ public class SettingActivity extends j_2 {
         fragments.add(new ThemeFragment());
         fragments.add(new CustomFragment());
         fragments.add(new SettingFragment());
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(fragments, w());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(fragments, getSupportFragmentManager());
         BubbleNavigationLinearView navigationLinearView =
                 findViewById(R.id.bottom_navigation_view_linear);
         navigationLinearView.setTypeface(Typeface.createFromAsset(getAssets(), "rubik.ttf"));
@@ -51,19 +52,19 @@ public class SettingActivity extends j_2 {
         ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
 
-        ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Update the BubbleNavigationLinearView when a new page is selected
                 navigationLinearView.setCurrentActiveItem(i);
                 // Create an Intent and broadcast it to indicate that the selected tab has changed
@@ -71,7 +72,7 @@ public class SettingActivity extends j_2 {
                 intent.putExtra("isTabChanged", true);
                 // The ChangeTab broadcast is local to this app, so only in-process receivers see
                 // the tab switch.
-                c.r.a.a.a(SettingActivity.this).c(intent);
+                LocalBroadcastManager.getInstance(SettingActivity.this).sendBroadcast(intent);
 
                 // Hide the keyboard if it's not the first tab
                 if (i != 0) {
@@ -80,13 +81,14 @@ public class SettingActivity extends j_2 {
             }
         };
         // Register the page change listener with the ViewPager
-        if (viewPager.e0 == null) {
-            viewPager.e0 = new ArrayList<ViewPager.h_2>();
-        }
-        viewPager.e0.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Set a listener for when the navigation changes in the BubbleNavigationLinearView
         navigationLinearView.setNavigationChangeListener(new f.b.a.g.a() {
+            @Override
+            public void a(View view, int position) {
+                viewPager.setCurrentItem(position);
+            }
         });
     }
 

@@ -12,17 +12,21 @@ import app.ui.handlers.SplashAdLoader;
 
 import black.orange.hindi.keyboard.corner.R;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j.a.a.j.e_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import java.util.List;
 
 /**
  * Entry screen: waits three seconds, checks storage permission, then routes by keyboard state.
  */
-public class SplashActivity extends j_2
-        implements j.a.a.c_2 {
+public class SplashActivity extends AppCompatActivity
+        implements EasyPermissions.PermissionCallbacks {
     public f.c.b.b.a.y.a interstitialAd;
 
     static {
@@ -34,10 +38,10 @@ public class SplashActivity extends j_2
     /**
      * Request code 255 ties this method to the permission request made below.
      */
-    @j.a.a.a(255)
+    @AfterPermissionGranted(255)
     private void checkPermission() {
         String[] perms = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (f.f.a.a.g(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             InputMethodManager imeManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imeManager != null) {
                 Intent intent;
@@ -66,18 +70,18 @@ public class SplashActivity extends j_2
             }
         } else {
             // Request the missing storage permissions
-            e_2 next1 = e_2.c(this);
-            String la = next1.b().getString(android.R.string.ok);
-            String la2 = next1.b().getString(android.R.string.cancel);
-            j.a.a.e_2 dels = new j.a.a.e_2(
-                    next1, perms, 255, "This app may not work correctly without the requested permission.!", la, la2, -1, null);
-            f.f.a.a.j(dels);
+            PermissionHelper next1 = PermissionHelper.newInstance(this);
+            String la = next1.getContext().getString(android.R.string.ok);
+            String la2 = next1.getContext().getString(android.R.string.cancel);
+            PermissionRequest dels = new PermissionRequest.Builder(this, 255, perms)
+                    .setRationale("This app may not work correctly without the requested permission.!").setPositiveButtonText(la).setNegativeButtonText(la2).setTheme(-1).build();
+            EasyPermissions.requestPermissions(dels);
         }
     }
 
 
     @Override
-    public void l(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         checkPermission();
     }
     /* easyPermissions section start */
@@ -89,10 +93,10 @@ public class SplashActivity extends j_2
     }
 
     @Override
-    public void g(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         checkPermission();
-        e_2 next = e_2.c(this);
-        boolean again = next.g(perms);
+        PermissionHelper next = PermissionHelper.newInstance(this);
+        boolean again = next.somePermissionPermanentlyDenied(perms);
         if (again) {
             String yes = null;
             // Each null string falls back to its resource, so the dialog always has text.
@@ -104,8 +108,9 @@ public class SplashActivity extends j_2
             String la2 = null;
             la2 = TextUtils.isEmpty(la2) ? getString(android.R.string.cancel) : la2;
             // 16061 is the request code for the settings dialog result.
-            j.a.a.b_2 next2 = new j.a.a.b_2(this, -1, yes, title, la, la2, 16061, 0, null);
-            next2.c();
+            AppSettingsDialog next2 = new AppSettingsDialog.Builder(this).setThemeResId(-1).setRationale(yes).setTitle(title)
+                    .setPositiveButton(la).setNegativeButton(la2).setRequestCode(16061).setOpenInNewTask(false).build();
+            next2.show();
         }
 
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import app.keyboard.settings.click.ThemeApplyListener;
 
-import black.orange.hindi.keyboard.corner.data.ThemeStore;
+import app.theme.storage.ThemeStore;
 
 import java.util.List;
 

@@ -57,6 +57,7 @@ public class KeyBackgroundListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public interface ItemListener {
+        void onVisibilityChanged(boolean showStatus, int itemResId);
     }
 
     public class PlaceViewHolder extends RecyclerView.ViewHolder {

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import app.keyboard.settings.click.ThemeCheckListener;
 import app.keyboard.settings.click.ThemeClickListener;
 
-import black.orange.hindi.keyboard.corner.data.ThemeStore;
+import app.theme.storage.ThemeStore;
 
 import java.util.List;
 

@@ -18,6 +18,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +29,12 @@ import black.orange.hindi.keyboard.corner.bean.Theme;
 import black.orange.hindi.keyboard.corner.ui.activity.CreateThemeActivity;
 import black.orange.hindi.keyboard.corner.ui.adapter.ThemeListAdapter;
 
-import app.data.ThemeStore;
+import app.theme.storage.ThemeStore;
 import app.ui.fragment.listener.CustomFragmentListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.b.m;
-import c.s.b.k;
 import c.w.a;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -45,43 +46,49 @@ import f.c.b.b.a.h_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CustomFragment extends m implements ThemeListAdapter.ItemListener, j.a.a.c_2 {
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
+public class CustomFragment extends Fragment implements ThemeListAdapter.ItemListener, EasyPermissions.PermissionCallbacks {
 
     public ThemeStore themeManager;
     public ThemeListAdapter themeAdapter;
 
-    @BindView
+    @BindView(R.id.btn_delete)
     public ImageView btn_delete;
 
-    @BindView
+    @BindView(R.id.iv_noTheme)
     public ImageView iv_noTheme;
 
-    @BindView
+    @BindView(R.id.rv_theme)
     public RecyclerView rv_theme;
 
-    @BindView
+    @BindView(R.id.fab_create)
     public FloatingActionButton fab_create;
 
     public h_2 adView;
     public FrameLayout adContainer;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_custom, container, false);
 
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
 
-        a.i(j(), new CustomFragmentListener(this));
+        a.i(getContext(), new CustomFragmentListener(this));
 
         adContainer = v.findViewById(R.id.ad_view_container);
-        adView = new h_2(j());
-        adView.setAdUnitId(D(R.string.google_banner_id));
+        adView = new h_2(getContext());
+        adView.setAdUnitId(getString(R.string.google_banner_id));
         adContainer.addView(adView);
         e_2.a builder = new e_2.a();
         e_2 adRequest = new e_2(builder);
 
-        Display display = f().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -89,18 +96,18 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
         // The banner width is the screen width in dp, so a 1080 px screen at density 3.0 asks for
         // a 360 dp wide adaptive banner.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(j(), adWidth);
+        f_2 adSize = f_2.a(getContext(), adWidth);
         adView.setAdSize(adSize);
         adView.a(adRequest);
 
         this.iv_noTheme.setVisibility(View.GONE);
 
-        c.r.a.a.a(j()).b(tabChangeReceiver, new IntentFilter("ChangeTab"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(tabChangeReceiver, new IntentFilter("ChangeTab"));
 
-        themeManager = new ThemeStore(j());
-        themeAdapter = new ThemeListAdapter(j(), themeManager.getThemes(), this, false);
-        rv_theme.setLayoutManager(new GridLayoutManager(j(), 1));
-        rv_theme.setItemAnimator(new k());
+        themeManager = new ThemeStore(getContext());
+        themeAdapter = new ThemeListAdapter(getContext(), themeManager.getThemes(), this, false);
+        rv_theme.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        rv_theme.setItemAnimator(new DefaultItemAnimator());
         rv_theme.setAdapter(themeAdapter);
 
         if (themeManager.getThemes().size() != 0) {
@@ -117,17 +124,17 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
         btn_delete.setOnClickListener(view -> {
             // This refresh runs before the branch, so the list redraws even when nothing else
             // changes.
-            themeAdapter.a.b();
+            themeAdapter.notifyDataSetChanged();
             // In edit mode a second tap deletes every selected theme and then leaves edit mode;
             // outside it the tap only enters edit mode.
             if (themeAdapter.editMode) {
-                SharedPreferences prefs = j().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
+                SharedPreferences prefs = getContext().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
                 // Selected themes are gathered first so deleting them does not shift the indexes
                 // of the loop over the adapter list.
                 List<Theme> selected = new ArrayList<>();
-                for (int i = 0; i < themeAdapter.themeList.size(); i++) {
-                    if (themeAdapter.themeList.get(i).isSelected()) {
-                        selected.add(themeAdapter.themeList.get(i));
+                for (int i = 0; i < themeAdapter.themes.size(); i++) {
+                    if (themeAdapter.themes.get(i).isSelected()) {
+                        selected.add(themeAdapter.themes.get(i));
                     }
                 }
                 for (int i = 0; i < selected.size(); i++) {
@@ -168,19 +175,19 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
                 // The adapter keeps its own list, so it is refilled from the store after deletion
                 // instead of being replaced.
                 List<Theme> themes = themeManager.getThemes();
-                themeAdapter.themeList.clear();
-                themeAdapter.themeList.addAll(themes);
-                themeAdapter.a.b();
+                themeAdapter.themes.clear();
+                themeAdapter.themes.addAll(themes);
+                themeAdapter.notifyDataSetChanged();
                 themeAdapter.editMode = false;
             } else {
                 List<Theme> themes = themeManager.getThemes();
-                themeAdapter.themeList.clear();
-                themeAdapter.themeList.addAll(themes);
-                themeAdapter.a.b();
+                themeAdapter.themes.clear();
+                themeAdapter.themes.addAll(themes);
+                themeAdapter.notifyDataSetChanged();
                 themeAdapter.editMode = true;
             }
-            themeAdapter.a.b();
-            themeAdapter.a.b();
+            themeAdapter.notifyDataSetChanged();
+            themeAdapter.notifyDataSetChanged();
         });
         return v;
     }
@@ -196,10 +203,10 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
                 // Both checks guard against a broadcast arriving before the views and adapter are
                 // set up.
                 if (themeAdapter != null) {
-                    themeAdapter.a.b();
+                    themeAdapter.notifyDataSetChanged();
                 }
                 if (rv_theme != null) {
-                    rv_theme.i0(0);
+                    rv_theme.scrollToPosition(0);
                 }
             }
 
@@ -207,42 +214,42 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
     };
 
     @Override
-    public void S() {
-        // Marks the base lifecycle call as done
-        N = true;
+    public void onDestroyView() {
+        // Lets the base class finish its own teardown first
+        super.onDestroyView();
         // Unregisters the receiver that was registered with the same local broadcast manager when
         // the view was created.
-        c.r.a.a.a(j()).d(tabChangeReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(tabChangeReceiver);
     }
 
     /**
      * Request code 259 ties this method to the permission request made below, so it can run again
      * once access is granted.
      */
-    @j.a.a.a(259)
+    @AfterPermissionGranted(259)
     private void checkPermission() {
         String[] perms = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        if (f.f.a.a.g(j(), perms)) {
-            Intent intent = new Intent(j(), CreateThemeActivity.class);
-            // Request code 22 is matched in J to refresh the list when the create screen returns
-            // RESULT_OK.
-            A0(intent, 22);
+        if (EasyPermissions.hasPermissions(getContext(), perms)) {
+            Intent intent = new Intent(getContext(), CreateThemeActivity.class);
+            // Request code 22 is matched in onActivityResult to refresh the list when the create
+            // screen returns RESULT_OK.
+            startActivityForResult(intent, 22);
         } else {
-            j.a.a.j.e_2<m> helper = j.a.a.j.e_2.d(this);
-            String positiveText = helper.b().getString(android.R.string.ok);
-            String negativeText = helper.b().getString(android.R.string.cancel);
-            f.f.a.a.j(new j.a.a.e_2(helper, perms, 259,
-                    "This app may not work correctly without the requested permission.!",
-                    positiveText, negativeText, -1, null));
+            PermissionHelper<Fragment> helper = PermissionHelper.newInstance(this);
+            String positiveText = helper.getContext().getString(android.R.string.ok);
+            String negativeText = helper.getContext().getString(android.R.string.cancel);
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 259, perms)
+                    .setRationale("This app may not work correctly without the requested permission.!")
+                    .setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(-1).build());
         }
     }
 
     @Override
-    public void J(int requestCode, int resultCode, Intent data) {
-        super.J(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from the create screen reloads the themes; a cancelled one
         // leaves the list as it is.
         if (resultCode == Activity.RESULT_OK && requestCode == 22) {
@@ -254,26 +261,26 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
                 btn_delete.setVisibility(View.GONE);
             }
             List<Theme> themes = themeManager.getThemes();
-            themeAdapter.themeList.clear();
-            themeAdapter.themeList.addAll(themes);
-            themeAdapter.a.b();
+            themeAdapter.themes.clear();
+            themeAdapter.themes.addAll(themes);
+            themeAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void l(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Retrying after a grant opens the create screen if both permissions are now held.
         checkPermission();
     }
 
     @Override
-    public void g(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         checkPermission();
         // This checks whether any denied permission was refused for good, in which case a normal
         // request would no longer show a dialog.
-        if (j.a.a.j.e_2.d(this).g(perms)) {
+        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // Permission permanently denied: offer the app settings screen
-            Context context = j();
+            Context context = getContext();
             String rationale = TextUtils.isEmpty(null)
                     ? context.getString(R.string.rationale_ask_again) : null;
             String title = TextUtils.isEmpty(null)
@@ -281,7 +288,9 @@ public class CustomFragment extends m implements ThemeListAdapter.ItemListener, 
             String positiveText = TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null;
             String negativeText = TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null;
             // Request code 16061 identifies the return from the settings screen.
-            new j.a.a.b_2(this, -1, rationale, title, positiveText, negativeText, 16061, 0, null).c();
+            new AppSettingsDialog.Builder(this).setThemeResId(-1).setRationale(rationale).setTitle(title)
+                    .setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061)
+                    .setOpenInNewTask(false).build().show();
         }
     }
 }

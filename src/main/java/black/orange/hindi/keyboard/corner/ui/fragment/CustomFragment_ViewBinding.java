@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views by id; each call is given the field name for its error message when a view
@@ -19,9 +19,14 @@ import e.b.a;
  */
 public class CustomFragment_ViewBinding implements Unbinder {
     public CustomFragment_ViewBinding(CustomFragment target, View source) {
-        target.btn_delete = a.a(source, R.id.btn_delete, "field 'btn_delete'", ImageView.class);
-        target.iv_noTheme = a.a(source, R.id.iv_noTheme, "field 'iv_noTheme'", ImageView.class);
-        target.fab_create = a.a(source, R.id.fab_create, "field 'fab_create'", FloatingActionButton.class);
-        target.rv_theme = a.a(source, R.id.rv_theme, "field 'rv_theme'", RecyclerView.class);
+        target.btn_delete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btn_delete'", ImageView.class);
+        target.iv_noTheme = Utils.findRequiredViewAsType(source, R.id.iv_noTheme, "field 'iv_noTheme'", ImageView.class);
+        target.fab_create = Utils.findRequiredViewAsType(source, R.id.fab_create, "field 'fab_create'", FloatingActionButton.class);
+        target.rv_theme = Utils.findRequiredViewAsType(source, R.id.rv_theme, "field 'rv_theme'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Bound fields are left as they are.
     }
 }

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import black.orange.hindi.keyboard.corner.R;
 
 import app.ui.fragment.listener.PreviewFragmentListener;
@@ -20,7 +23,6 @@ import app.ui.fragment.listener.PreviewFragmentListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.b.m;
 import c.w.a;
 
 import f.c.b.b.a.e_2;
@@ -31,43 +33,43 @@ import f.c.b.b.a.h_2;
  * Shows a text box for trying the keyboard, with a banner ad above it, and clears the text
  * whenever the tab changes.
  */
-public class PreviewFragment extends m {
+public class PreviewFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.edit_preview)
     public EditText edit_preview;
 
     public h_2 adView;
     public FrameLayout adContainer;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_preview, container, false);
 
-        ButterKnife.a(this, view);
-        a.i(j(), new PreviewFragmentListener(this));
+        ButterKnife.bind(this, view);
+        a.i(getContext(), new PreviewFragmentListener(this));
 
         adContainer = view.findViewById(R.id.ad_view_container);
-        adView = new h_2(j());
-        adView.setAdUnitId(D(R.string.google_banner_id));
+        adView = new h_2(getContext());
+        adView.setAdUnitId(getString(R.string.google_banner_id));
         adContainer.addView(adView);
         e_2.a builder = new e_2.a();
         e_2 adRequest = new e_2(builder);
 
-        Display display = f().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp for the adaptive banner, for example 1440 px at density 4.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(j(), adWidth);
+        f_2 adSize = f_2.a(getContext(), adWidth);
         adView.setAdSize(adSize);
         adView.a(adRequest);
 
         // Uses the same ChangeTab broadcast as the theme list, but clears the text whatever the
         // extras say.
-        c.r.a.a.a(j()).b(clearReceiver, new IntentFilter("ChangeTab"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(clearReceiver, new IntentFilter("ChangeTab"));
 
         // Focus is requested so the keyboard can be tried without tapping the field first.
         edit_preview.setFocusable(true);
@@ -85,11 +87,11 @@ public class PreviewFragment extends m {
     };
 
     @Override
-    public void S() {
-        // Marks the base lifecycle call as done
-        N = true;
+    public void onDestroyView() {
+        // Lets the base class finish its own teardown first
+        super.onDestroyView();
         // Must match the registration above, or the receiver would keep a reference to this
         // fragment after its view is gone.
-        c.r.a.a.a(j()).d(clearReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(clearReceiver);
     }
 }

@@ -7,7 +7,7 @@ import black.orange.hindi.keyboard.corner.R;
 
 import butterknife.Unbinder;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class PreviewFragment_ViewBinding implements Unbinder
 {
@@ -18,6 +18,12 @@ public class PreviewFragment_ViewBinding implements Unbinder
      */
     public PreviewFragment_ViewBinding(PreviewFragment target, View source)
     {
-        target.edit_preview = a.a(source, R.id.edit_preview, "field 'edit_preview'", EditText.class);
+        target.edit_preview = Utils.findRequiredViewAsType(source, R.id.edit_preview, "field 'edit_preview'", EditText.class);
+    }
+
+    @Override
+    public void unbind()
+    {
+        // Bound fields are left as they are.
     }
 }

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.fragment.listener.NativeAdListener;
 import app.ui.fragment.listener.SettingFragmentAdapter;
@@ -27,8 +29,6 @@ import black.orange.hindi.keyboard.corner.ui.activity.TermsAndCondition;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.b.m;
-import c.m.b.p;
 import c.w.a;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -58,27 +58,27 @@ import f.e.a.h_2;
  * Settings screen for sound, vibration and key preview, saved to the KeyboardPrefKey preferences,
  * plus a native ad, rating and privacy links.
  */
-public class SettingFragment extends m {
+public class SettingFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.switch_sound)
     public SwitchMaterial switch_sound;
 
-    @BindView
+    @BindView(R.id.switch_vibrate)
     public SwitchMaterial switch_vibrate;
 
-    @BindView
+    @BindView(R.id.switch_preview)
     public SwitchMaterial switch_preview;
 
-    @BindView
+    @BindView(R.id.seekbar_sound)
     public IndicatorSeekBar seekbar_sound;
 
-    @BindView
+    @BindView(R.id.seekbar_vibrate)
     public IndicatorSeekBar seekbar_vibrate;
 
-    @BindView
+    @BindView(R.id.rate_lay)
     public RelativeLayout rate_lay;
 
-    @BindView
+    @BindView(R.id.privacy_lay)
     public RelativeLayout privacy_lay;
 
     public CardView nativeAdCard;
@@ -88,19 +88,19 @@ public class SettingFragment extends m {
     public int vibrateLevel, soundLevel;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         nativeAdCard = view.findViewById(R.id.cv_native_ad);
         nativeAdContainer = view.findViewById(R.id.native_ad_container);
 
-        a.i(f(), new SettingFragmentListener(this));
+        a.i(getActivity(), new SettingFragmentListener(this));
 
-        p activity = f();
-        String adUnitId = D(R.string.google_native_id);
+        FragmentActivity activity = getActivity();
+        String adUnitId = getString(R.string.google_native_id);
         j_2.h(activity, "context cannot be null");
         hn clientFactory = jn.f.b;
         q10 adapterCreator = new q10();
@@ -157,7 +157,7 @@ public class SettingFragment extends m {
             f.c.b.b.a.v.a.E3("Failed to load ad.", e);
         }
 
-        prefs = j().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
+        prefs = getContext().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
         switch_sound.setChecked(prefs.getBoolean("soundKey", false));
         switch_vibrate.setChecked(prefs.getBoolean("vibrateKey", false));
         switch_preview.setChecked(prefs.getBoolean("previewKey", false));
@@ -208,7 +208,7 @@ public class SettingFragment extends m {
             @Override
             public void b(IndicatorSeekBar seekParams) {
                 // Play a key click at the chosen volume as a sample
-                AudioManager audio = (AudioManager) j().getSystemService(Context.AUDIO_SERVICE);
+                AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
                 if (audio != null) {
                     // Progress 0 to 100 becomes a volume of 0.0 to 1.0, so 50 plays the click at
                     // half volume.
@@ -232,7 +232,7 @@ public class SettingFragment extends m {
 
             @Override
             public void b(IndicatorSeekBar seekParams) {
-                Vibrator v = (Vibrator) j().getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator v = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
                 if (v != null) {
                     // The progress value is used directly as the vibration length in milliseconds,
                     // so 100 vibrates for a tenth of a second.
@@ -248,20 +248,20 @@ public class SettingFragment extends m {
         });
 
         rate_lay.setOnClickListener(v -> {
-            final Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(j().getPackageName()).toString());
+            final Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(getContext().getPackageName()).toString());
             Intent i = new Intent(Intent.ACTION_VIEW, uri);
             // Opens the Play Store app when installed and falls back to the store web page when no
             // app handles market links.
             try {
-                z0(i);
+                startActivity(i);
             } catch (ActivityNotFoundException e) {
-                z0(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(j().getPackageName()).toString())));
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(getContext().getPackageName()).toString())));
             }
         });
 
         privacy_lay.setOnClickListener(v -> {
-            z0(new Intent(j(), TermsAndCondition.class));
+            startActivity(new Intent(getContext(), TermsAndCondition.class));
         });
 
         return view;

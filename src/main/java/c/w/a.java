@@ -1,0 +1,45 @@
+package c.w;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import black.orange.hindi.keyboard.corner.FancyKeyboard;
+
+/**
+ * Keyboard state as the system holds it, and the ads start-up every screen calls.
+ */
+public class a {
+
+    /**
+     * Starts the ads SDK; the listener hears when it is ready.
+     */
+    public static void i(Context context, f.c.b.b.a.w.c_2 listener) {
+        f.c.b.b.a.m.a(context, listener);
+    }
+
+    /**
+     * True when this keyboard is among the input methods enabled in the system.
+     */
+    public static boolean n(Context context) {
+        InputMethodManager imeManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        ComponentName keyboard = new ComponentName(context.getPackageName(), FancyKeyboard.class.getName());
+        for (InputMethodInfo info : imeManager.getEnabledInputMethodList()) {
+            if (keyboard.equals(info.getComponent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when this keyboard is the default input method.
+     */
+    public static boolean o(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+        ComponentName keyboard = new ComponentName(context.getPackageName(), FancyKeyboard.class.getName());
+        return id != null && keyboard.equals(ComponentName.unflattenFromString(id));
+    }
+}
