@@ -5,12 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import black.orange.hindi.keyboard.corner.ui.activity.SplashActivity;
@@ -26,8 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
-import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,23 +54,8 @@ public class Launch {
 
     @Test
     public void keyboard() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText editor = new EditText(host);
-        host.setContentView(editor);
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = editor.onCreateInputConnection(info);
-
-        FancyKeyboard ime = Robolectric.buildService(FancyKeyboard.class).create().get();
-        ime.onInitializeInterface();
-        View input = ime.onCreateInputView();
-        ime.setInputView(input);
-        Method start = InputMethodService.class.getDeclaredMethod("doStartInput",
-                InputConnection.class, EditorInfo.class, boolean.class);
-        start.setAccessible(true);
-        start.invoke(ime, connection, info, false);
-        ime.onStartInputView(info, false);
-        ShadowLooper.idleMainLooper();
-        show("FancyKeyboard in an editor", input, "keyboard");
+        KeyboardHost host = new KeyboardHost();
+        show("FancyKeyboard in an editor", host.inputView, "keyboard");
     }
 
     private static void show(String screen, View root, String name) throws Exception {
