@@ -582,10 +582,10 @@ public class FancyKeyboard extends InputMethodService
             LayoutInflater inflater = (LayoutInflater)
                     getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (inflater != null) {
-                View popupView = new View(getBaseContext());
+                View popupView = keyboardContainer;
                 languagePopup = new LanguagePopup(popupView, this);
 
-                ViewTreeObserver viewTreeObserver = languagePopup.contentView.getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = languagePopup.rootView.getViewTreeObserver();
                 ViewTreeObserver.OnGlobalLayoutListener layoutListener = new PopupLayoutListener(languagePopup);
                 viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
 
