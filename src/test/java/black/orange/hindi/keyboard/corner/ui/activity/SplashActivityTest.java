@@ -1,0 +1,111 @@
+package black.orange.hindi.keyboard.corner.ui.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private static final String[] PERMS = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    private SplashActivity start(boolean granted) {
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
+        }
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    private static String next(SplashActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void after3sNotEnabledOpensEnableKeyboard() {
+        Ime.set(false, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+        assertNull(next(activity));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(EnableKeyboardActivity.class.getName(), next(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void enabledNotDefaultOpensMain() {
+        Ime.set(true, false);
+        assertEquals(MainActivity.class.getName(), next(start(true)));
+    }
+
+    @Test
+    public void defaultOpensSettings() {
+        Ime.set(true, true);
+        assertEquals(SettingActivity.class.getName(), next(start(true)));
+    }
+
+    @Test
+    public void withoutPermissionAsks() {
+        Ime.set(true, false);
+        SplashActivity activity = start(false);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(255, request.requestCode);
+        assertArrayEquals(PERMS, request.requestedPermissions);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void grantRoutes() {
+        Ime.set(true, false);
+        SplashActivity activity = start(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMS);
+        activity.onRequestPermissionsResult(255, PERMS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(MainActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void permanentDenialShowsAppSettingsDialog() {
+        Ime.set(true, false);
+        // Called before the 3 s request, since EasyPermissions reports a denial only after the system
+        // answered (no request pending); with one pending, checkPermission's new request gets an
+        // empty answer at once and onRequestPermissionsResult asks again without end.
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // Denied with "don't ask again": the system no longer wants a rationale.
+        for (String perm : PERMS) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setShouldShowRequestPermissionRationale(perm, false);
+        }
+        activity.onPermissionsDenied(255, Arrays.asList(PERMS));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        while (started != null && started.requestCode != 16061) {
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertNotNull(started);
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), started.intent.getComponent().getClassName());
+    }
+}
