@@ -82,22 +82,23 @@ public class SplashActivity extends AppCompatActivity
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        checkPermission();
+        // The @AfterPermissionGranted method routes once all are granted.
     }
     /* easyPermissions section start */
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        checkPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        checkPermission();
         PermissionHelper next = PermissionHelper.newInstance(this);
         boolean again = next.somePermissionPermanentlyDenied(perms);
-        if (again) {
+        if (!again) {
+            checkPermission();
+        } else {
             String yes = null;
             // Each null string falls back to its resource, so the dialog always has text.
             yes = TextUtils.isEmpty(yes) ? getString(R.string.rationale_ask_again) : yes;

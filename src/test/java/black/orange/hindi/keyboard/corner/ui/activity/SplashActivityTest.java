@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
@@ -20,7 +19,6 @@ import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,21 +89,17 @@ public class SplashActivityTest {
     @Test
     public void permanentDenialShowsAppSettingsDialog() {
         Ime.set(true, false);
-        // Called before the 3 s request, since EasyPermissions reports a denial only after the system
-        // answered (no request pending); with one pending, checkPermission's new request gets an
-        // empty answer at once and onRequestPermissionsResult asks again without end.
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity activity = start(false);
         // Denied with "don't ask again": the system no longer wants a rationale.
         for (String perm : PERMS) {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setShouldShowRequestPermissionRationale(perm, false);
         }
-        activity.onPermissionsDenied(255, Arrays.asList(PERMS));
+        activity.onRequestPermissionsResult(255, PERMS,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        while (started != null && started.requestCode != 16061) {
-            started = shadowOf(activity).getNextStartedActivityForResult();
-        }
-        assertNotNull(started);
+        assertEquals(16061, started.requestCode);
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertFalse(activity.isFinishing());
     }
 }
