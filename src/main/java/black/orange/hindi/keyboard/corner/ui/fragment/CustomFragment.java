@@ -268,17 +268,23 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Retrying after a grant opens the create screen if both permissions are now held.
-        checkPermission();
+        // The @AfterPermissionGranted method opens the create screen once both are held.
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        checkPermission();
         // This checks whether any denied permission was refused for good, in which case a normal
         // request would no longer show a dialog.
-        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
+        if (!PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
+            checkPermission();
+        } else {
             // Permission permanently denied: offer the app settings screen
             Context context = getContext();
             String rationale = TextUtils.isEmpty(null)

@@ -52,12 +52,15 @@ public class CustomFragmentTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, host.getNextStartedActivity().getAction());
         assertNull(host.getNextStartedActivity());
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        f.fab_create.performClick();
+        f.getActivity().onRequestPermissionsResult(host.getLastRequestedPermission().requestCode,
+                new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Intent create = host.getNextStartedActivity();
         assertEquals(CreateThemeActivity.class.getName(), create.getComponent().getClassName());
         seed(R.drawable.key_bg3, 0);
         host.receiveResult(create, Activity.RESULT_OK, new Intent());
         idle();
+        assertNull(host.getNextStartedActivity());
         assertEquals(1, f.rv_theme.getAdapter().getItemCount());
         assertEquals(View.GONE, f.iv_noTheme.getVisibility());
         assertEquals(View.VISIBLE, f.btn_delete.getVisibility());
