@@ -777,7 +777,7 @@ public class FancyKeyboard extends InputMethodService
             commitComposing(ic);
         }
 
-        ic.commitText(text, 0);
+        ic.commitText(text, 1);
         ic.endBatchEdit();
         updateShiftState(getCurrentInputEditorInfo());
     }

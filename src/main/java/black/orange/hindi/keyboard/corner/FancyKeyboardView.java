@@ -470,8 +470,8 @@ public class FancyKeyboardView extends KeyboardView {
                 drawSymbolKey(key, res, canvas, 2414);
             } else if (key.codes[0] == 2415) {
                 drawSymbolKey(key, res, canvas, 2415);
-            } else if (key.codes[0] == 2416) {
-                drawSymbolKey(key, res, canvas, 2416);
+            } else if (key.codes[0] == 2406) {
+                drawSymbolKey(key, res, canvas, 2406);
             } else if (key.codes[0] == 2324) {
                 drawSymbolKey(key, res, canvas, 2324);
             } else if (key.codes[0] == 2320) {
