@@ -81,10 +81,6 @@ public class FancyKeyboardTest {
         });
         host = new KeyboardHost();
         ime = host.ime;
-        // The user types in this editor: it and its window have the focus, so key events reach it.
-        host.editor.requestFocus();
-        host.editor.getViewRootImpl().windowFocusChanged(true);
-        ShadowLooper.idleMainLooper();
     }
 
     /** A frame of the keyboard view; the texts it paints go to drawn. */
@@ -192,6 +188,9 @@ public class FancyKeyboardTest {
         press(10);
         assertEquals("7 ,\n", host.text());
         assertTrue(keys.contains(KeyEvent.KEYCODE_ENTER));
+        ime.onKey('5', new int[]{'5'}); // a digit's code goes out as its key event
+        ShadowLooper.idleMainLooper();
+        assertTrue(keys.contains(KeyEvent.KEYCODE_5));
     }
 
     @Test

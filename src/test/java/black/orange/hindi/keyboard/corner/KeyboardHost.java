@@ -2,7 +2,6 @@ package black.orange.hindi.keyboard.corner;
 
 import android.app.Activity;
 import android.inputmethodservice.InputMethodService;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -20,19 +19,20 @@ import java.lang.reflect.Method;
 public class KeyboardHost {
     public final EditText editor;
     public final FancyKeyboard ime;
-    public final View inputView;
 
     public KeyboardHost() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         editor = new EditText(activity);
         activity.setContentView(editor);
+        // The user types in this editor: it and its window have the focus, so key events reach it.
+        editor.requestFocus();
+        editor.getViewRootImpl().windowFocusChanged(true);
         EditorInfo info = new EditorInfo();
         InputConnection connection = editor.onCreateInputConnection(info);
 
         ime = Robolectric.buildService(FancyKeyboard.class).create().get();
         ime.onInitializeInterface();
-        inputView = ime.onCreateInputView();
-        ime.setInputView(inputView);
+        ime.setInputView(ime.onCreateInputView());
         // InputMethodService's own start of input: it hands the service the editor's connection.
         Method start = InputMethodService.class.getDeclaredMethod("doStartInput",
                 InputConnection.class, EditorInfo.class, boolean.class);

@@ -55,7 +55,7 @@ public class Launch {
     @Test
     public void keyboard() throws Exception {
         KeyboardHost host = new KeyboardHost();
-        show("FancyKeyboard in an editor", host.inputView, "keyboard");
+        show("FancyKeyboard in an editor", host.ime.keyboardContainer, "keyboard");
     }
 
     private static void show(String screen, View root, String name) throws Exception {
