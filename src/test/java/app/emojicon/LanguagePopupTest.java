@@ -79,4 +79,12 @@ public class LanguagePopupTest {
         popup.contentView.findViewById(R.id.emojis_keyboard).performClick();
         assertFalse(popup.isShowing());
     }
+
+    @Test
+    public void keyboardClosingDismissesIt() {
+        // A layout of the keyboard's window that shows no hidden keyboard height means it closed.
+        popup.rootView.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertFalse(popup.isShowing());
+        assertFalse(popup.isOpened);
+    }
 }
