@@ -1,6 +1,7 @@
 // Stand-in for com.rtugeek.android.colorseekbar.ColorSeekBar (not served by any registry): a bar
 // over a colour gradient (black, the hues, white); a position from 0 to the max position, set by
-// touch or setColorBarPosition, picks the colour at that point and reports it to the listener a.
+// touch or setColorBarPosition, picks the colour at that point and reports it to the listener a,
+// which also hears the current colour when it is set.
 package com.rtugeek.android.colorseekbar;
 
 import android.content.Context;
@@ -38,6 +39,9 @@ public class ColorSeekBar extends View {
 
     public void setOnColorChangeListener(a listener) {
         this.listener = listener;
+        if (listener != null) {
+            listener.a(position, 0, colorAt(position));
+        }
     }
 
     public void setMaxPosition(int maxPosition) {

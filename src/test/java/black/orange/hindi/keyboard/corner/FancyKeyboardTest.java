@@ -154,11 +154,16 @@ public class FancyKeyboardTest {
 
     @Test
     public void inputViewTakesTheSavedThemeFontsLanguagesAndLayout() throws Exception {
-        start("keyboardLang", 5, "keycolorCode", Color.RED, "keyboardBgDefault", R.drawable.default_bg3);
+        start("keyboardLang", 5, "keycolorCode", Color.RED, "keyboardBgDefault", R.drawable.default_bg3, "keyBgAlpha", 0);
         assertSame(ime.bengaliKeyboard, kb());
         assertEquals(Color.RED, ((ColorDrawable) ime.tabsRecycler.getBackground()).getColor());
-        assertTrue(((BitmapDrawable) ime.keyboardView.getBackground()).getBitmap()
-                .sameAs(BitmapFactory.decodeResource(app.getResources(), R.drawable.default_bg3)));
+        Bitmap bg = BitmapFactory.decodeResource(app.getResources(), R.drawable.default_bg3);
+        assertTrue(((BitmapDrawable) ime.keyboardView.getBackground()).getBitmap().sameAs(bg));
+        draw();
+        Bitmap frame = Bitmap.createBitmap(ime.keyboardView.getWidth(), ime.keyboardView.getHeight(), Bitmap.Config.ARGB_8888);
+        ime.keyboardView.draw(new Canvas(frame));
+        Keyboard.Key k = kb().getKeys().get(0); // see-through keys show the theme's background
+        assertEquals(bg.getPixel(0, 0), frame.getPixel(k.x + 3, k.y + 3));
         assertEquals(25, ime.tabsRecycler.getAdapter().getItemCount());
         assertEquals(10, ime.languageRecycler.getAdapter().getItemCount());
     }

@@ -39,8 +39,8 @@ public class CreateThemeActivityTest {
         a = Robolectric.buildActivity(CreateThemeActivity.class).setup().get();
     }
 
-    @Test
-    public void pickedImageIsCroppedIntoBackgroundAndCanBeRemoved() throws Exception {
+    /** A red photo picked from the gallery and cropped. */
+    private void pickPhoto() throws Exception {
         File picked = new File(app.getCacheDir(), "picked.png");
         Bitmap b = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
@@ -56,6 +56,11 @@ public class CreateThemeActivityTest {
         assertEquals(69, crop.requestCode);
         ShadowActivity cropper = shadowOf(Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get());
         host.receiveResult(crop.intent, cropper.getResultCode(), cropper.getResultIntent());
+    }
+
+    @Test
+    public void pickedImageIsCroppedIntoBackgroundAndCanBeRemoved() throws Exception {
+        pickPhoto();
         assertEquals(100, a.bgBitmap.getHeight());
         assertSame(a.bgBitmap, ((BitmapDrawable) a.fm_bg.getBackground()).getBitmap());
         assertFalse(a.colorSlider.isEnabled());
@@ -66,6 +71,19 @@ public class CreateThemeActivityTest {
         assertNull(a.bgBitmap);
         assertTrue(a.colorSlider.isEnabled());
         assertFalse(a.fm_bg.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aPhotoAfterAColourIsTheKeyboardBackgroundAloneAtTheKeysPlaces() throws Exception {
+        a.colorSlider.setColorBarPosition(50);
+        pickPhoto();
+        a.iv_save.performClick();
+        Bitmap bg = BitmapFactory.decodeFile(app.getSharedPreferences("KeyboardPrefKey", 0).getString("KeyboardBG", ""));
+        int[] g = new int[2], frame = new int[2];
+        a.btn_g.getLocationInWindow(g);
+        a.fm_bg.getLocationInWindow(frame);
+        int p = bg.getPixel(g[0] - frame[0] + a.btn_g.getWidth() / 2, g[1] - frame[1] + a.btn_g.getHeight() / 2);
+        assertTrue(Integer.toHexString(p), Color.red(p) > 240 && Color.green(p) + Color.blue(p) < 16);
     }
 
     @Test
@@ -84,6 +102,7 @@ public class CreateThemeActivityTest {
     @Test
     public void keyBackgroundFromListIsTintableOrImage() {
         pickKeyBackground(1);
+        assertEquals(0xFF000000, a.btn_a.getBackgroundTintList().getDefaultColor() & 0xFF000000);
         assertEquals(keyBackgroundIds[1], a.keyBgRes);
         assertEquals(0, a.pngBg);
         assertEquals(View.VISIBLE, a.rl_keyBGColor.getVisibility());
@@ -98,13 +117,13 @@ public class CreateThemeActivityTest {
     public void saveWritesThemeRowAndKeysAndReturnsOk() {
         pickKeyBackground(5);
         a.seekBarKeyBgAlpha.setProgress(90);
-        a.colorSliderText.setColorBarPosition(0);
         a.iv_save.performClick();
         Theme t = new ThemeStore(app).getThemes().get(0);
         assertEquals(keyBackgroundIds[5], t.getThemeKeyBg());
         assertEquals(keyModeIds[5], t.getThemeKeyBgMode());
         assertEquals(keySpaceIds[5], t.getThemeKeyBgSpace());
-        assertEquals(Color.BLACK, t.getThemeKeyColorCode());
+        assertEquals(Color.WHITE, t.getThemeKeyColorCode());
+        assertEquals(0xFF000000, t.getThemeKeyBgColorCode() & 0xFF000000);
         assertEquals(90, t.getBgAlpha());
         assertEquals(1, t.getPngBg());
         assertTrue(new File(t.getBgImage()).length() > 0);
