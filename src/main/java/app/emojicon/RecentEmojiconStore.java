@@ -53,13 +53,18 @@ public class RecentEmojiconStore extends ArrayList<EmojiHelper> {
 
     /**
      * Any equal entry is removed before inserting at index 0, so each emoji appears once, at the
-     * front.
+     * front. The list is then written back to the preference it is loaded from.
      */
     public void addRecent(EmojiHelper emojiHelper) {
         if (contains(emojiHelper)) {
             super.remove(emojiHelper);
         }
         super.add(0, emojiHelper);
+        StringBuilder recents = new StringBuilder();
+        for (EmojiHelper recent : this) {
+            recents.append(recent.emoji).append('~');
+        }
+        getPrefs().edit().putString("recent_emojis", recents.toString()).apply();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import black.orange.hindi.keyboard.corner.KeyboardHost;
 import black.orange.hindi.keyboard.corner.R;
 
+import app.emoji.EmojiHelper;
 import app.emoji.EmojiSymbols;
 
 import org.junit.Before;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,6 +68,8 @@ public class LanguagePopupTest {
         assertEquals(2, grid(0).getChildCount());
         assertEquals(a, cell(0, 0));
         assertEquals(b, cell(0, 1));
+        RecentEmojiconStore.instance = null; // the keyboard's process restarts
+        assertEquals(Arrays.asList(new EmojiHelper(a), new EmojiHelper(b)), RecentEmojiconStore.getInstance(host.ime));
     }
 
     @Test

@@ -55,6 +55,7 @@ public class ThemeStore extends SQLiteOpenHelper {
                 arrayList.add(theme);
             } while (rawQuery.moveToNext());
         }
+        rawQuery.close();
         return arrayList;
     }
 
@@ -96,6 +97,7 @@ public class ThemeStore extends SQLiteOpenHelper {
                 arrayList.add(defaultTheme);
             } while (rawQuery.moveToNext());
         }
+        rawQuery.close();
         return arrayList;
     }
 

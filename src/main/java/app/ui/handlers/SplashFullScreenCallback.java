@@ -5,7 +5,7 @@ import android.content.Intent;
 import black.orange.hindi.keyboard.corner.ui.activity.SettingActivity;
 
 /**
- * Moves on from the splash screen after the ad closes.
+ * Moves on from the splash screen after the ad closes or fails to show.
  */
 public class SplashFullScreenCallback extends f.c.b.b.a.k {
     public final SplashAdLoader owner;
@@ -23,8 +23,10 @@ public class SplashFullScreenCallback extends f.c.b.b.a.k {
         owner.activity.finish();
     }
 
+    // An ad that fails to show moves on the same way.
     @Override
     public void b(final f.c.b.b.a.a error) {
+        a();
     }
 
     @Override

@@ -814,6 +814,7 @@ public class FancyKeyboard extends InputMethodService
 
     @Override
     public void onPress(int primaryCode) {
+        keyboardView.pressFeedbackGiven = false;
     }
 
     @Override

@@ -69,6 +69,11 @@ public class FancyKeyboardView extends KeyboardView {
 
     public PopupWindow previewPopup = new PopupWindow(getContext());
     public TextView previewText;
+    /**
+     * Set once a press has had its sound, vibration and preview, so redraws while the key is held
+     * give none again; FancyKeyboard.onPress clears it for the next press.
+     */
+    public boolean pressFeedbackGiven = false;
 
     /**
      * Percent; showKeyPreview divides by 100, so 100 gives a click volume of 1.0 and 50 gives 0.5.
@@ -900,7 +905,7 @@ public class FancyKeyboardView extends KeyboardView {
         Bitmap result = original.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(result);
 
-        Paint paint = new Paint(color);
+        Paint paint = new Paint();
         paint.setColorFilter(new LightingColorFilter(color, 0));
 
         Matrix matrix = new Matrix();
@@ -988,8 +993,8 @@ public class FancyKeyboardView extends KeyboardView {
         if (landscape) {
             if (key.pressed) {
                 Bitmap cKey;
-                // The press feedback (sound, vibration, preview) is fired from drawing, so it runs
-                // on every redraw while the key stays pressed.
+                // The press feedback (sound, vibration, preview) is fired from drawing; it comes once
+                // a press, however often the key is redrawn while held.
                 showKeyPreview(k, key);
                 cKey = lightenBitmap(pressBitmap, keyTextColor);
                 bitmap = cKey;
@@ -1351,6 +1356,10 @@ public class FancyKeyboardView extends KeyboardView {
      * all off by default. The popup is placed over the key itself.
      */
     public void showKeyPreview(String key, Key baseKey) {
+        if (pressFeedbackGiven) {
+            return;
+        }
+        pressFeedbackGiven = true;
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
         boolean soundK = sharedPreferences.getBoolean("soundKey", false);
         if (soundK) {
@@ -1394,11 +1403,10 @@ public class FancyKeyboardView extends KeyboardView {
 
             // Both branches read the same value, so orientation has no effect on the popup here.
             boolean isPopupShowing = landscape ? previewPopup.isShowing() : previewPopup.isShowing();
-            // The popup toggles: a call while it is hidden shows it, and the next call moves it
-            // and then dismisses it.
+            // A call while it is hidden shows it; one while it still shows moves it to this key.
+            // closing(), which the release posts, dismisses it.
             if (isPopupShowing) {
                 previewPopup.update(baseKey.x, baseKey.y, baseKey.width, baseKey.height);
-                previewPopup.dismiss();
             } else {
                 previewPopup.setWidth(baseKey.width);
                 previewPopup.setHeight(baseKey.height);
@@ -1410,9 +1418,13 @@ public class FancyKeyboardView extends KeyboardView {
     /**
      * Same feedback as showKeyPreview, but the popup is placed above the key. In landscape it sits
      * one full key height up. In portrait it sits height/1.1 up when first shown (100 px for a 110
-     * px key), and the update before dismissal uses height/1.5.
+     * px key), and the update of a popup still showing uses height/1.5.
      */
     public void showKeyPreviewAbove(String key, Key baseKey) {
+        if (pressFeedbackGiven) {
+            return;
+        }
+        pressFeedbackGiven = true;
 
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
         boolean soundK = sharedPreferences.getBoolean("soundKey", false);
@@ -1451,14 +1463,12 @@ public class FancyKeyboardView extends KeyboardView {
             previewPopup.setAnimationStyle(R.style.AnimationPopup);
             previewText.setVisibility(VISIBLE);
 
-            // A newly shown popup stays open; an already showing one is moved and then dismissed
+            // A newly shown popup stays open; an already showing one is moved to this key
             if (landscape) {
                 if (!previewPopup.isShowing()) {
                     previewPopup.setWidth(baseKey.width);
                     previewPopup.setHeight(baseKey.height);
                     previewPopup.showAtLocation(this, Gravity.NO_GRAVITY, baseKey.x, baseKey.y - baseKey.height);
-                    // Returning here skips the dismiss at the end, so a newly shown popup stays
-                    // open.
                     return;
                 } else {
                     previewPopup.update(baseKey.x, (baseKey.y - baseKey.height), baseKey.width, baseKey.height);
@@ -1473,7 +1483,15 @@ public class FancyKeyboardView extends KeyboardView {
                     previewPopup.update(baseKey.x, (int) (baseKey.y - baseKey.height / 1.5), baseKey.width, baseKey.height);
                 }
             }
-            previewPopup.dismiss();
         }
+    }
+
+    /**
+     * Also dismisses this view's own key preview, which the stock closing() does not know.
+     */
+    @Override
+    public void closing() {
+        super.closing();
+        previewPopup.dismiss();
     }
 }

@@ -43,6 +43,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import app.TextStyle;
 import app.bralerex.CircledLetterStyle;
@@ -247,6 +248,7 @@ public class FancyKeyboardTest {
     public void everyLanguageShiftsAndModesThereAndBackOverPagesOfferingItsScript() throws Exception {
         start();
         // What the view draws: keys of every code from Devanagari to Kannada, a board at a time.
+        // Each script key a language offers must be among them.
         Set<Integer> want = new HashSet<>();
         LanguageKeyboard probe = new LanguageKeyboard(ime, R.xml.kbd_hindi_shift1);
         ime.keyboardView.setKeyboard(probe);
@@ -276,7 +278,7 @@ public class FancyKeyboardTest {
             Set<Integer> offered = codes(letters, second, symbols);
             Character.UnicodeScript script = Character.UnicodeScript.of(KeyboardResources.languageNativeNames[i].codePointAt(0));
             for (int c : want) if (Character.UnicodeScript.of(c) == script) assertTrue(i + ": " + c, offered.contains(c));
-            for (int c : offered) assertTrue(i + ": " + c, c < 0x900 || c > 0xCFF || Character.UnicodeScript.of(c) == script);
+            for (int c : offered) assertTrue(i + ": " + c, c < 0x900 || c > 0xCFF || Character.UnicodeScript.of(c) == script && want.contains(c));
             for (int c = 0x966; i == 1 && c <= 0x96F; c++) assertTrue(offered.contains(c)); // Hindi ०..९
         }
     }
@@ -327,8 +329,13 @@ public class FancyKeyboardTest {
         press('a');
         assertTrue(ime.keyboardView.previewPopup.isShowing());
         assertEquals("a", ime.keyboardView.previewText.getText().toString());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // shortly after the release
+        assertFalse(ime.keyboardView.previewPopup.isShowing());
+        press('b');
+        assertTrue(ime.keyboardView.previewPopup.isShowing());
+        assertEquals("b", ime.keyboardView.previewText.getText().toString());
         press(32);
-        assertEquals(Arrays.asList(0.4f, 0.4f), heard);
+        assertEquals(Arrays.asList(0.4f, 0.4f, 0.4f), heard);
         assertEquals(30, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
     }
 

@@ -27,6 +27,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -586,6 +587,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
             fm_bg.setBackground(bitmapDrawable);
         } else if (resultCode == 96) {
             final Throwable cropError = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
+            Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
 

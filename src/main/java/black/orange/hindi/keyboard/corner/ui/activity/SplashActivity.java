@@ -96,9 +96,8 @@ public class SplashActivity extends AppCompatActivity
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         PermissionHelper next = PermissionHelper.newInstance(this);
         boolean again = next.somePermissionPermanentlyDenied(perms);
-        if (!again) {
-            checkPermission();
-        } else {
+        // A plain denial is not asked again at once; the next start asks.
+        if (again) {
             String yes = null;
             // Each null string falls back to its resource, so the dialog always has text.
             yes = TextUtils.isEmpty(yes) ? getString(R.string.rationale_ask_again) : yes;

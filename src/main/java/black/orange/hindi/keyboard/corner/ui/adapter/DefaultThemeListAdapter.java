@@ -52,11 +52,8 @@ public class DefaultThemeListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The delete icon is always hidden in this list.
         placeViewHolder.iv_theme_delete.setVisibility(View.GONE);
-        // Holders are recycled, so an unselected theme must clear a tick left by an earlier row; a
-        // selected one keeps whatever state the box already has.
-        if (!themes.get(position).isSelected()) {
-            placeViewHolder.checkBoxDelete.setChecked(false);
-        }
+        // Holders are recycled, so the box is set to this theme's own mark.
+        placeViewHolder.checkBoxDelete.setChecked(themes.get(position).isSelected());
 
         if (editMode) {
             placeViewHolder.checkBoxDelete.setVisibility(View.VISIBLE);

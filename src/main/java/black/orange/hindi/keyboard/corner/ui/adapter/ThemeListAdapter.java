@@ -57,11 +57,10 @@ public class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         PlaceViewHolder placeViewHolder = (PlaceViewHolder) holder;
 
         placeViewHolder.iv_theme_delete.setVisibility(View.GONE);
-        // A recycled holder may still be ticked from another row; only unselected themes are
-        // cleared, and a selected one keeps the box's current state.
-        if (!themes.get(position).isSelected()) {
-            placeViewHolder.checkBoxDelete.setChecked(false);
-        }
+        // A recycled holder may still carry another row's tick and listener: the listener is taken
+        // off before the box shows this theme's own mark, so the other row's theme keeps its mark.
+        placeViewHolder.checkBoxDelete.setOnCheckedChangeListener(null);
+        placeViewHolder.checkBoxDelete.setChecked(themes.get(position).isSelected());
 
         if (editMode) {
             placeViewHolder.checkBoxDelete.setVisibility(View.VISIBLE);
@@ -89,8 +88,7 @@ public class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
 
-        // The new check listener replaces the old one, but setChecked above runs before it is
-        // attached, so clearing a recycled tick is not reported to this row's listener.
+        // setChecked above runs before this row's listener is attached, so it reports nothing.
         placeViewHolder.checkBoxDelete.setOnCheckedChangeListener(new ThemeCheckListener(this, position, placeViewHolder));
         placeViewHolder.itemView.setOnClickListener(new ThemeClickListener(this, position, placeViewHolder));
 

@@ -138,9 +138,10 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
                     }
                 }
                 for (int i = 0; i < selected.size(); i++) {
-                    // A theme counts as applied when its id equals the stored bgSetNo; 0 is also
-                    // written back below as the value for no custom theme.
-                    if (prefs.getInt("bgSetNo", 0) == selected.get(i).getThemeId()) {
+                    // A theme counts as applied when its id equals the stored bgSetNo and no default
+                    // theme is applied (a default theme's number may equal a custom theme's id); 0
+                    // is also written back below as the value for no custom theme.
+                    if (!prefs.getBoolean("isBgDefault", false) && prefs.getInt("bgSetNo", 0) == selected.get(i).getThemeId()) {
                         // The applied theme is removed, so fall back to the default key look
                         themeManager.deleteTheme(selected.get(i));
                         // Each key is written with its own apply, so the reset is not one atomic
@@ -281,10 +282,9 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // This checks whether any denied permission was refused for good, in which case a normal
-        // request would no longer show a dialog.
-        if (!PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
-            checkPermission();
-        } else {
+        // request would no longer show a dialog. A plain denial is not asked again at once; the next
+        // tap on the add button asks.
+        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // Permission permanently denied: offer the app settings screen
             Context context = getContext();
             String rationale = TextUtils.isEmpty(null)

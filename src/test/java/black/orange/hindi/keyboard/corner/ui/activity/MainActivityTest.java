@@ -67,7 +67,8 @@ public class MainActivityTest {
     @Test
     public void inputMethodChangedToThisKeyboardOpensSettings() {
         Ime.set(true, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Left for a moment and back: the receiver listens again.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get();
         // Another keyboard picked: it stays.
         activity.sendBroadcast(new Intent(Intent.ACTION_INPUT_METHOD_CHANGED));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

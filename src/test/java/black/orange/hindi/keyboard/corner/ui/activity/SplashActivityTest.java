@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.RationaleDialogFragmentCompat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -87,19 +88,25 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void permanentDenialShowsAppSettingsDialog() {
+    public void plainDenialAsksNoMoreAndPermanentDenialShowsAppSettingsDialog() {
         Ime.set(true, false);
         SplashActivity activity = start(false);
-        // Denied with "don't ask again": the system no longer wants a rationale.
-        for (String perm : PERMS) {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .setShouldShowRequestPermissionRationale(perm, false);
-        }
-        activity.onRequestPermissionsResult(255, PERMS,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        deny(activity, true);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(RationaleDialogFragmentCompat.TAG));
+        deny(activity, false); // "don't ask again": the system no longer wants a rationale
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(16061, started.requestCode);
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), started.intent.getComponent().getClassName());
         assertFalse(activity.isFinishing());
+    }
+
+    private static void deny(SplashActivity activity, boolean rationale) {
+        for (String perm : PERMS) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setShouldShowRequestPermissionRationale(perm, rationale);
+        }
+        activity.onRequestPermissionsResult(255, PERMS,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import pub.devrel.easypermissions.RationaleDialogFragmentCompat;
+
 import java.io.*;
 
 import static black.orange.hindi.keyboard.corner.ui.fragment.ThemeFragmentTest.*;
@@ -67,6 +69,18 @@ public class CustomFragmentTest {
     }
 
     @Test
+    public void aPlainDenialOfStorageAsksNoMore() {
+        CustomFragment f = openTab(2, CustomFragment.class);
+        f.fab_create.performClick();
+        String[] perms = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
+        for (String perm : perms) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(perm, true);
+        f.getActivity().onRequestPermissionsResult(shadowOf(f.getActivity()).getLastRequestedPermission().requestCode,
+                perms, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle();
+        assertNull(f.getChildFragmentManager().findFragmentByTag(RationaleDialogFragmentCompat.TAG));
+    }
+
+    @Test
     public void tapAppliesThemeAndNextInputViewUsesIt() throws Exception {
         seed(R.drawable.key_bg3, 0);
         RecyclerView rv = openTab(2, CustomFragment.class).rv_theme;
@@ -103,6 +117,36 @@ public class CustomFragmentTest {
         assertFalse(prefs.getBoolean("isKeyBgPng", true));
         assertEquals(View.VISIBLE, f.iv_noTheme.getVisibility());
         assertEquals(View.GONE, f.btn_delete.getVisibility());
+    }
+
+    @Test
+    public void aTickedRowsHolderReboundToAnotherRowLeavesBothMarksRight() throws Exception {
+        seed(R.drawable.key_bg3, 0);
+        seed(R.drawable.key_bg7, 1);
+        CustomFragment f = openTab(2, CustomFragment.class);
+        press(f.btn_delete);
+        ThemeListAdapter.PlaceViewHolder holder = row(f.rv_theme, 0);
+        holder.checkBoxDelete.performClick();
+        f.themeAdapter.bindViewHolder(holder, 1); // recycled for the other row, as scrolling does
+        assertFalse(holder.checkBoxDelete.isChecked());
+        assertTrue(f.themeAdapter.themes.get(0).isSelected());
+        f.themeAdapter.bindViewHolder(holder, 0);
+        assertTrue(holder.checkBoxDelete.isChecked());
+    }
+
+    @Test
+    public void deletingACustomThemeKeepsAnAppliedBuiltInThemeOfTheSameNumber() throws Exception {
+        long id = seed(R.drawable.key_bg3, 0);
+        tap(openTab(1, ThemeFragment.class).rv_theme, 0);
+        assertEquals(id, prefs.getInt("bgSetNo", 0));
+        int keyBg = prefs.getInt("keyBgCode", 0);
+        CustomFragment f = openTab(2, CustomFragment.class);
+        press(f.btn_delete);
+        row(f.rv_theme, 0).checkBoxDelete.performClick();
+        press(f.btn_delete);
+        assertEquals(0, new ThemeStore(app).getThemes().size());
+        assertEquals(id, prefs.getInt("bgSetNo", 0));
+        assertEquals(keyBg, prefs.getInt("keyBgCode", 0));
     }
 
     /** A themeTable row as the create screen writes it, its background a real image file. */
