@@ -33,6 +33,8 @@ import c.w.a;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import f.c.b.b.a.d_2;
 import f.c.b.b.a.r;
@@ -51,8 +53,6 @@ import f.c.b.b.e.a.t40;
 import f.c.b.b.e.a.tp;
 import f.c.b.b.e.a.tq;
 import f.c.b.b.e.a.up;
-import f.e.a.f_2;
-import f.e.a.h_2;
 
 /**
  * Settings screen for sound, vibration and key preview, saved to the KeyboardPrefKey preferences,
@@ -199,50 +199,50 @@ public class SettingFragment extends Fragment {
             prefs.edit().putBoolean("previewKey", isChecked).apply();
         });
 
-        seekbar_sound.setOnSeekChangeListener(new f_2() {
+        seekbar_sound.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekParams) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
             }
 
             @Override
-            public void b(IndicatorSeekBar seekParams) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // Play a key click at the chosen volume as a sample
                 AudioManager audio = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
                 if (audio != null) {
                     // Progress 0 to 100 becomes a volume of 0.0 to 1.0, so 50 plays the click at
                     // half volume.
-                    audio.playSoundEffect(AudioManager.FX_KEY_CLICK, seekParams.getProgressFloat() / 100);
+                    audio.playSoundEffect(AudioManager.FX_KEY_CLICK, seekBar.getProgressFloat() / 100);
                 }
                 // The level is saved only when the user lets go of the bar, not on every step.
-                prefs.edit().putInt("soundVal", seekParams.getProgress()).apply();
+                prefs.edit().putInt("soundVal", seekBar.getProgress()).apply();
             }
 
             @Override
-            public void c(h_2 seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
         });
 
-        seekbar_vibrate.setOnSeekChangeListener(new f_2() {
+        seekbar_vibrate.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekParams) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
             }
 
             @Override
-            public void b(IndicatorSeekBar seekParams) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 Vibrator v = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
                 if (v != null) {
                     // The progress value is used directly as the vibration length in milliseconds,
                     // so 100 vibrates for a tenth of a second.
-                    v.vibrate(seekParams.getProgress());
+                    v.vibrate(seekBar.getProgress());
                 }
-                prefs.edit().putInt("vibrateVal", seekParams.getProgress()).apply();
+                prefs.edit().putInt("vibrateVal", seekBar.getProgress()).apply();
             }
 
             @Override
-            public void c(h_2 seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
         });
