@@ -1,6 +1,6 @@
 // Stand-in for com.gauravk.bubblenavigation.BubbleNavigationLinearView (not served by any
 // registry): a row whose child views are the items; the active one is selected, a tapped one
-// becomes active and is reported to the f.b.a.g.a listener.
+// becomes active and is reported to the listener.
 package com.gauravk.bubblenavigation;
 
 import android.content.Context;
@@ -10,8 +10,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
+
 public class BubbleNavigationLinearView extends LinearLayout implements View.OnClickListener {
-    private f.b.a.g.a listener;
+    private BubbleNavigationChangeListener listener;
 
     public BubbleNavigationLinearView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +33,7 @@ public class BubbleNavigationLinearView extends LinearLayout implements View.OnC
         int position = indexOfChild(view);
         setCurrentActiveItem(position);
         if (listener != null) {
-            listener.a(view, position);
+            listener.onNavigationChanged(view, position);
         }
     }
 
@@ -41,7 +43,7 @@ public class BubbleNavigationLinearView extends LinearLayout implements View.OnC
         }
     }
 
-    public void setNavigationChangeListener(f.b.a.g.a listener) {
+    public void setNavigationChangeListener(BubbleNavigationChangeListener listener) {
         this.listener = listener;
     }
 

@@ -1,9 +1,8 @@
-// Stand-in for BubbleNavigation's navigation change listener (shortened name f.b.a.g.a):
-// a(view, position) reports the tapped item.
-package f.b.a.g;
+// Stand-in for BubbleNavigation's navigation change listener: reports the tapped item.
+package com.gauravk.bubblenavigation.listener;
 
 import android.view.View;
 
-public interface a {
-    void a(View view, int position);
+public interface BubbleNavigationChangeListener {
+    void onNavigationChanged(View view, int position);
 }

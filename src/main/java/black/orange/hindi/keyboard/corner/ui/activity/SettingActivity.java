@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.gauravk.bubblenavigation.BubbleNavigationLinearView;
+import com.gauravk.bubblenavigation.listener.BubbleNavigationChangeListener;
 
 import java.util.ArrayList;
 
@@ -84,9 +85,9 @@ public class SettingActivity extends AppCompatActivity {
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Set a listener for when the navigation changes in the BubbleNavigationLinearView
-        navigationLinearView.setNavigationChangeListener(new f.b.a.g.a() {
+        navigationLinearView.setNavigationChangeListener(new BubbleNavigationChangeListener() {
             @Override
-            public void a(View view, int position) {
+            public void onNavigationChanged(View view, int position) {
                 viewPager.setCurrentItem(position);
             }
         });
