@@ -10,7 +10,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 /**
  * Applies the slider color to the key text and icons, whether or not a background image is set.
  */
-public final class ThemeButtonColorListener implements ColorSeekBar.a {
+public final class ThemeButtonColorListener implements ColorSeekBar.OnColorChangeListener {
 
   public final CreateThemeActivity activity;
 
@@ -19,7 +19,7 @@ public final class ThemeButtonColorListener implements ColorSeekBar.a {
   }
 
   @Override
-  public final void a(int position, int index, int color) {
+  public final void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
     // The color is stored so it can still be used after this preview.
     activity.textColor = color;
     for (Button button : activity.keyButtons) {

@@ -7,7 +7,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 /**
  * Slider listener for the theme background color.
  */
-public final class ThemeColorChangeListener implements ColorSeekBar.a {
+public final class ThemeColorChangeListener implements ColorSeekBar.OnColorChangeListener {
   public final CreateThemeActivity activity;
 
   public ThemeColorChangeListener(CreateThemeActivity activity) {
@@ -15,7 +15,7 @@ public final class ThemeColorChangeListener implements ColorSeekBar.a {
   }
 
   @Override
-  public final void a(int position, int index, int color) {
+  public final void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
     // The plain color only applies while no background image is chosen.
     if (activity.bgBitmap == null) {
       activity.defaultColor = color;

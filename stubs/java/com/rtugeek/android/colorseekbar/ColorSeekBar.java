@@ -1,6 +1,6 @@
 // Stand-in for com.rtugeek.android.colorseekbar.ColorSeekBar (not served by any registry): a bar
 // over a colour gradient (black, the hues, white); a position from 0 to the max position, set by
-// touch or setColorBarPosition, picks the colour at that point and reports it to the listener a,
+// touch or setColorBarPosition, picks the colour at that point and reports it to the listener,
 // which also hears the current colour when it is set.
 package com.rtugeek.android.colorseekbar;
 
@@ -23,7 +23,7 @@ public class ColorSeekBar extends View {
     private final float density;
     private int maxPosition = 100;
     private int position;
-    private a listener;
+    private OnColorChangeListener listener;
 
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,14 +33,14 @@ public class ColorSeekBar extends View {
         thumbPaint.setColor(Color.DKGRAY);
     }
 
-    public interface a {
-        void a(int position, int alphaPosition, int color);
+    public interface OnColorChangeListener {
+        void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color);
     }
 
-    public void setOnColorChangeListener(a listener) {
+    public void setOnColorChangeListener(OnColorChangeListener listener) {
         this.listener = listener;
         if (listener != null) {
-            listener.a(position, 0, colorAt(position));
+            listener.onColorChangeListener(position, 0, colorAt(position));
         }
     }
 
@@ -54,7 +54,7 @@ public class ColorSeekBar extends View {
         this.position = Math.max(0, Math.min(maxPosition, position));
         invalidate();
         if (listener != null) {
-            listener.a(this.position, 0, colorAt(this.position));
+            listener.onColorChangeListener(this.position, 0, colorAt(this.position));
         }
     }
 

@@ -325,22 +325,22 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
 
         colorSliderText.setOnColorChangeListener(new ThemeButtonColorListener());
 
-        colorSliderKeyBg.setOnColorChangeListener(new ColorSeekBar.a() {
+        colorSliderKeyBg.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @SuppressLint("NewApi")
             @Override
-            public void a(int i, int colorBarValue, int i1) {
-                keyBgColor = i1;
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
+                keyBgColor = color;
                 // When pngBg is 0, the chosen colour tints every key. When a full background
                 // drawable is active, any tint is removed so the drawable shows in its own
                 // colours, and only keyBgColor is kept for later use.
                 if (pngBg == 0) {
 
                     for (Button btn : keyButtons) {
-                        btn.setBackgroundTintList(ColorStateList.valueOf(i1));
+                        btn.setBackgroundTintList(ColorStateList.valueOf(color));
                     }
 
                     for (ImageButton imgBtn : keyImageButtons) {
-                        imgBtn.setBackgroundTintList(ColorStateList.valueOf(i1));
+                        imgBtn.setBackgroundTintList(ColorStateList.valueOf(color));
                     }
                 } else {
 
@@ -643,9 +643,9 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    class ThemeColorChangeListener implements ColorSeekBar.a {
+    class ThemeColorChangeListener implements ColorSeekBar.OnColorChangeListener {
         @Override
-        public void a(int i, int i1, int color) {
+        public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
             // While a gallery image is shown, colour changes are ignored so that the image is
             // kept.
             if (bgBitmap != null) {
@@ -657,16 +657,16 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    class ThemeButtonColorListener implements ColorSeekBar.a {
+    class ThemeButtonColorListener implements ColorSeekBar.OnColorChangeListener {
         @Override
-        public void a(int i, int i1, int i2) {
-            textColor = i2;
+        public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
+            textColor = color;
             for (Button btn : keyButtons) {
-                btn.setTextColor(i2);
+                btn.setTextColor(color);
             }
             for (ImageButton imgBtn : keyImageButtons) {
                 // The image keys take the text colour as a colour filter over their icons.
-                imgBtn.setColorFilter(i2);
+                imgBtn.setColorFilter(color);
             }
         }
     }
