@@ -8,6 +8,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import black.orange.hindi.keyboard.corner.FancyKeyboard;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Keyboard state as the system holds it, and the ads start-up every screen calls.
  */
@@ -16,8 +19,8 @@ public class a {
     /**
      * Starts the ads SDK; the listener hears when it is ready.
      */
-    public static void i(Context context, f.c.b.b.a.w.c_2 listener) {
-        f.c.b.b.a.m.a(context, listener);
+    public static void i(Context context, OnInitializationCompleteListener listener) {
+        MobileAds.initialize(context, listener);
     }
 
     /**

@@ -1,22 +1,25 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Every callback is empty, so full-screen events change nothing here.
  */
-public class CreateThemeFullScreenCallback extends f.c.b.b.a.k {
+public class CreateThemeFullScreenCallback extends FullScreenContentCallback {
     public CreateThemeFullScreenCallback(final CreateThemeAdLoader loader) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public void b(final f.c.b.b.a.a error) {
+    public void onAdFailedToShowFullScreenContent(final AdError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -2,15 +2,18 @@ package app.ui.handlers;
 
 import black.orange.hindi.keyboard.corner.ui.activity.EnableKeyboardActivity;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * The status is ignored; the constructor argument is not kept.
  */
-public class EnableKeyboardAdListener implements f.c.b.b.a.w.c_2 {
+public class EnableKeyboardAdListener implements OnInitializationCompleteListener {
     public EnableKeyboardAdListener(final EnableKeyboardActivity activity) {
         super();
     }
 
     @Override
-    public void a(final f.c.b.b.a.w.b_2 status) {
+    public void onInitializationComplete(final InitializationStatus status) {
     }
 }

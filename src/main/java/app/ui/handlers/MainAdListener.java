@@ -2,12 +2,15 @@ package app.ui.handlers;
 
 import black.orange.hindi.keyboard.corner.ui.activity.MainActivity;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * An empty status listener; the activity argument is unused.
  */
-public class MainAdListener implements f.c.b.b.a.w.c_2 {
+public class MainAdListener implements OnInitializationCompleteListener {
   public MainAdListener(MainActivity activity) {}
 
   @Override
-  public void a(f.c.b.b.a.w.b_2 status) {}
+  public void onInitializationComplete(InitializationStatus status) {}
 }

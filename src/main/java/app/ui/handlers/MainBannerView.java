@@ -2,9 +2,11 @@ package app.ui.handlers;
 
 import black.orange.hindi.keyboard.corner.ui.activity.MainActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * The activity argument is not kept and nothing is added to the parent.
  */
-public class MainBannerView extends f.c.b.b.a.c_2 {
+public class MainBannerView extends AdListener {
   public MainBannerView(MainActivity activity) {}
 }

@@ -1,17 +1,20 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Every event is ignored for the main screen's ad.
  */
-public class MainFullScreenCallback extends f.c.b.b.a.k {
+public class MainFullScreenCallback extends FullScreenContentCallback {
   public MainFullScreenCallback(MainAdLoader loader) {}
 
   @Override
-  public void a() {}
+  public void onAdDismissedFullScreenContent() {}
 
   @Override
-  public void b(f.c.b.b.a.a error) {}
+  public void onAdFailedToShowFullScreenContent(AdError error) {}
 
   @Override
-  public void c() {}
+  public void onAdShowedFullScreenContent() {}
 }

@@ -4,10 +4,13 @@ import android.content.Intent;
 
 import black.orange.hindi.keyboard.corner.ui.activity.SettingActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Moves on from the splash screen after the ad closes or fails to show.
  */
-public class SplashFullScreenCallback extends f.c.b.b.a.k {
+public class SplashFullScreenCallback extends FullScreenContentCallback {
     public final SplashAdLoader owner;
 
     public SplashFullScreenCallback(final SplashAdLoader owner) {
@@ -16,7 +19,7 @@ public class SplashFullScreenCallback extends f.c.b.b.a.k {
 
     // Once the ad is dismissed, continue to the settings screen.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.startActivity(new Intent(owner.activity,
                 SettingActivity.class));
         // Finishing the activity keeps the splash screen out of the back stack.
@@ -25,11 +28,11 @@ public class SplashFullScreenCallback extends f.c.b.b.a.k {
 
     // An ad that fails to show moves on the same way.
     @Override
-    public void b(final f.c.b.b.a.a error) {
-        a();
+    public void onAdFailedToShowFullScreenContent(final AdError error) {
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -2,15 +2,18 @@ package app.ui.fragment.listener;
 
 import black.orange.hindi.keyboard.corner.ui.fragment.PreviewFragment;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Keeps no reference to the fragment it is given. a(...) ignores the status it receives.
  */
-public class PreviewFragmentListener implements f.c.b.b.a.w.c_2 {
+public class PreviewFragmentListener implements OnInitializationCompleteListener {
 
     public PreviewFragmentListener(PreviewFragment fragment) {
     }
 
     @Override
-    public void a(f.c.b.b.a.w.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -2,10 +2,12 @@ package app.ui.fragment.listener;
 
 import black.orange.hindi.keyboard.corner.ui.fragment.SettingFragment;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Adds no behavior to its superclass. The fragment argument is dropped.
  */
-public class SettingFragmentAdapter extends f.c.b.b.a.c_2 {
+public class SettingFragmentAdapter extends AdListener {
     public SettingFragmentAdapter(SettingFragment fragment) {
     }
 }

@@ -2,10 +2,12 @@ package app.ui.fragment.listener;
 
 import black.orange.hindi.keyboard.corner.ui.fragment.ThemeFragment;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Adds no behavior to its superclass. The fragment argument is dropped.
  */
-public class ThemeFragmentAdapter extends f.c.b.b.a.c_2 {
+public class ThemeFragmentAdapter extends AdListener {
     public ThemeFragmentAdapter(ThemeFragment fragment) {
     }
 }

@@ -2,9 +2,9 @@
 // wraps the ad listener for the loader.
 package f.c.b.b.e.a;
 
-import f.c.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class em {
-    public em(c_2 adListener) {
+    public em(AdListener adListener) {
     }
 }

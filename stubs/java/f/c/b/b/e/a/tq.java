@@ -2,9 +2,9 @@
 // the video options as the loader takes them.
 package f.c.b.b.e.a;
 
-import f.c.b.b.a.r;
+import com.google.android.gms.ads.VideoOptions;
 
 public class tq {
-    public tq(r videoOptions) {
+    public tq(VideoOptions videoOptions) {
     }
 }

@@ -48,12 +48,14 @@ import butterknife.ButterKnife;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.yalantis.ucrop.UCropActivity;
 
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.f_2;
-import f.c.b.b.a.h_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for building a custom keyboard theme. It previews the theme on a mock keyboard and saves
@@ -206,9 +208,9 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
 
     public SharedPreferences keyboardPrefs;
 
-    public f.c.b.b.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public ProgressDialog progressDialog;
@@ -230,24 +232,24 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         // Banner ad container
         adContainer = findViewById(R.id.ad_view_container);
         //For Banner ads
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.google_banner_id));
         adContainer.addView(adView);
 
-        e_2.a builder = new e_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        e_2 adRequest = new e_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 
         // The size must be set on the ad view before the request is loaded.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //For Interstitial ads
-        e_2.a builder1 = new e_2.a();
+        AdRequest.Builder builder1 = new AdRequest.Builder();
 
-        e_2 build1 = new e_2(builder1);
+        AdRequest build1 = new AdRequest(builder1);
         runOnUiThread(new CreateThemeAdLoader(this, build1));
 
 
@@ -516,7 +518,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
                 // finishing while the ad is displayed.
                 finish();
                 if (interstitialAd != null) {
-                    interstitialAd.d(this);
+                    interstitialAd.show(this);
                 }
                 break;
         }
@@ -610,7 +612,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         return "";
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -624,7 +626,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

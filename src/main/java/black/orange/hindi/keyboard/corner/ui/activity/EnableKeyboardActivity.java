@@ -19,16 +19,17 @@ import black.orange.hindi.keyboard.corner.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.f_2;
-import f.c.b.b.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 
 /**
  * Screen shown while this keyboard is not yet enabled in system settings; it forwards to
  * MainActivity once it is.
  */
 public class EnableKeyboardActivity extends AppCompatActivity {
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -37,12 +38,12 @@ public class EnableKeyboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_enable_keyboard);
         c.w.a.i(this, new EnableKeyboardAdListener(this));
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.google_banner_id));
         // The ad view is attached to its container before size and request are set, so the load
         // happens on a view already in the layout.
         adContainer.addView(adView);
-        e_2 adRequest = new e_2(new e_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -51,9 +52,9 @@ public class EnableKeyboardActivity extends AppCompatActivity {
         // The adaptive banner wants its width in dp, so physical pixels are divided by density,
         // e.g. 1080 px / 2.75 = 392 dp.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         findViewById(R.id.enable_keyboard).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,9 +28,12 @@ import butterknife.ButterKnife;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f.c.b.b.a.d_2;
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.r;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import f.c.b.b.e.a.ao;
 import f.c.b.b.e.a.em;
 import f.c.b.b.e.a.en;
@@ -58,7 +61,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public CardView nativeAdCardView;
     public LinearLayout nativeAdContainer;
 
-    public f.c.b.b.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -72,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Build the native ad loader
         String nativeAdUnitId = getString(R.string.google_native_id);
-        f.c.b.b.b.i.j_2.h(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         hn clientApi = jn.f.b;
         q10 adapterCreator = new q10();
         // The native ad loader is built step by step; each remote call below gets its own try so
@@ -89,9 +92,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.Y3("Failed to add google native ad listener", e);
         }
-        r.a videoOptionsBuilder = new r.a();
-        videoOptionsBuilder.a = false;
-        r videoOptions = new r(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = false;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -111,18 +114,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.Y3("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // If the real loader cannot be built, a stub builder stands in, so adLoader is never
             // null for the load call below.
-            adLoader = new d_2(this, adLoaderBuilder.b(), lm.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), lm.a);
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.E3("Failed to build AdLoader.", e);
             hq stubBuilder = new hq();
-            adLoader = new d_2(this, new gq(stubBuilder), lm.a);
+            adLoader = new AdLoader(this, new gq(stubBuilder), lm.a);
         }
         tp requestBuilder = new tp();
         // Device IDs added here are treated as test devices for the request.
@@ -132,13 +135,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.c.V(adLoader.a_4.a(adLoader.b, nativeAdRequest));
+            adLoader.c.V(adLoader.a.a(adLoader.b, nativeAdRequest));
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.E3("Failed to load ad.", e);
         }
 
         c.w.a.i(this, new MainAdListener(this));
-        e_2 adRequest = new e_2(new e_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The interstitial load is posted to the UI thread.
         runOnUiThread(new MainAdLoader(MainActivity.this, adRequest));
         change_default_keyboard.setOnClickListener(this);
@@ -211,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (interstitialAd != null) {
                         // The interstitial is shown after SettingActivity is started, so it
                         // appears on top of it.
-                        interstitialAd.d(MainActivity.this);
+                        interstitialAd.show(MainActivity.this);
                     }
                     finish();
                 }

@@ -22,12 +22,15 @@ import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import java.util.List;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Entry screen: waits three seconds, checks storage permission, then routes by keyboard state.
  */
 public class SplashActivity extends AppCompatActivity
         implements EasyPermissions.PermissionCallbacks {
-    public f.c.b.b.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     static {
         // Loads the native library that backs stringOrangeJNIPrivacy; the class load fails if the
@@ -54,7 +57,7 @@ public class SplashActivity extends AppCompatActivity
                     boolean activeKeyboard = c.w.a.o(getApplication());
                     if (activeKeyboard) {
                         if (interstitialAd != null) {
-                            interstitialAd.d(this);
+                            interstitialAd.show(this);
                             // With a ready interstitial this returns without starting an activity
                             // or finishing; what follows is left to the ad path.
                             return;
@@ -125,7 +128,7 @@ public class SplashActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         c.w.a.i(this, new SplashAdListener(this));
-        f.c.b.b.a.e_2 adRequest = new f.c.b.b.a.e_2(new f.c.b.b.a.e_2.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         runOnUiThread(new SplashAdLoader(SplashActivity.this, adRequest));
 
         // The three-second delay gives the splash ad time to load before routing.

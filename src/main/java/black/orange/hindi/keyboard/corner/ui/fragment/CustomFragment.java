@@ -39,9 +39,6 @@ import c.w.a;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.f_2;
-import f.c.b.b.a.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +48,10 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
 import pub.devrel.easypermissions.helper.PermissionHelper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class CustomFragment extends Fragment implements ThemeListAdapter.ItemListener, EasyPermissions.PermissionCallbacks {
 
@@ -69,7 +70,7 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
     @BindView(R.id.fab_create)
     public FloatingActionButton fab_create;
 
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -82,11 +83,11 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
         a.i(getContext(), new CustomFragmentListener(this));
 
         adContainer = v.findViewById(R.id.ad_view_container);
-        adView = new h_2(getContext());
+        adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.google_banner_id));
         adContainer.addView(adView);
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -96,9 +97,9 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
         // The banner width is the screen width in dp, so a 1080 px screen at density 3.0 asks for
         // a 360 dp wide adaptive banner.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(getContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         this.iv_noTheme.setVisibility(View.GONE);
 

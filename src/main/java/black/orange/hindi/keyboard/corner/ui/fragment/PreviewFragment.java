@@ -25,9 +25,10 @@ import butterknife.ButterKnife;
 
 import c.w.a;
 
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.f_2;
-import f.c.b.b.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 
 /**
  * Shows a text box for trying the keyboard, with a banner ad above it, and clears the text
@@ -38,7 +39,7 @@ public class PreviewFragment extends Fragment {
     @BindView(R.id.edit_preview)
     public EditText edit_preview;
 
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -50,11 +51,11 @@ public class PreviewFragment extends Fragment {
         a.i(getContext(), new PreviewFragmentListener(this));
 
         adContainer = view.findViewById(R.id.ad_view_container);
-        adView = new h_2(getContext());
+        adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.google_banner_id));
         adContainer.addView(adView);
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -63,9 +64,9 @@ public class PreviewFragment extends Fragment {
         float density = outMetrics.density;
         // Width in dp for the adaptive banner, for example 1440 px at density 4.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(getContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Uses the same ChangeTab broadcast as the theme list, but clears the text whatever the
         // extras say.

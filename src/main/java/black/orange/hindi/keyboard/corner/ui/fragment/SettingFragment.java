@@ -36,9 +36,10 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
-import f.c.b.b.a.d_2;
-import f.c.b.b.a.r;
-import f.c.b.b.b.i.j_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
 import f.c.b.b.e.a.ao;
 import f.c.b.b.e.a.em;
 import f.c.b.b.e.a.en;
@@ -101,7 +102,7 @@ public class SettingFragment extends Fragment {
 
         FragmentActivity activity = getActivity();
         String adUnitId = getString(R.string.google_native_id);
-        j_2.h(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         hn clientFactory = jn.f.b;
         q10 adapterCreator = new q10();
         clientFactory.getClass();
@@ -117,9 +118,9 @@ public class SettingFragment extends Fragment {
             f.c.b.b.a.v.a.Y3("Failed to add google native ad listener", e);
         }
 
-        r.a builder = new r.a();
-        builder.a = false;
-        r adOptions = new r(builder);
+        VideoOptions.Builder builder = new VideoOptions.Builder();
+        builder.startMuted = false;
+        VideoOptions adOptions = new VideoOptions(builder);
 
         try {
             // Each setter can throw RemoteException; a failure is only logged, so the ad may load
@@ -138,21 +139,21 @@ public class SettingFragment extends Fragment {
             f.c.b.b.a.v.a.Y3("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader;
+        AdLoader adLoader;
 
         try {
-            adLoader = new d_2(activity, loaderBuilder.b(), lm.a);
+            adLoader = new AdLoader(activity, loaderBuilder.b(), lm.a);
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.E3("Failed to build AdLoader.", e);
             hq emptyLoader = new hq();
-            adLoader = new d_2(activity, new gq(emptyLoader), lm.a);
+            adLoader = new AdLoader(activity, new gq(emptyLoader), lm.a);
         }
         tp requestBuilder = new tp();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         up adRequest = new up(requestBuilder);
 
         try {
-            adLoader.c.V(adLoader.a_4.a(adLoader.b, adRequest));
+            adLoader.c.V(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.E3("Failed to load ad.", e);
         }

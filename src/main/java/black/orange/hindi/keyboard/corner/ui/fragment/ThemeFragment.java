@@ -27,9 +27,10 @@ import app.ui.fragment.listener.ThemeFragmentListener;
 
 import c.w.a;
 
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.f_2;
-import f.c.b.b.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 
 /**
  * Lists the built-in themes, with a banner ad above them. A tap applies a theme (ThemeApplyListener)
@@ -43,7 +44,7 @@ public class ThemeFragment extends Fragment implements DefaultThemeListAdapter.I
 
     public RecyclerView rv_theme;
 
-    public h_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
@@ -56,12 +57,12 @@ public class ThemeFragment extends Fragment implements DefaultThemeListAdapter.I
         a.i(getContext(), new ThemeFragmentListener(this));
 
         adContainer = v.findViewById(R.id.ad_view_container);
-        adView = new h_2(getContext());
+        adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.google_banner_id));
         adView.setAdListener(new ThemeFragmentAdapter(this));
         adContainer.addView(adView);
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -70,9 +71,9 @@ public class ThemeFragment extends Fragment implements DefaultThemeListAdapter.I
         float density = outMetrics.density;
         // The banner width is the screen width in dp.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(getContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(tabChangeReceiver, new IntentFilter("ChangeTab"));
 
