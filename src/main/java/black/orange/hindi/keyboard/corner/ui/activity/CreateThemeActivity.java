@@ -41,6 +41,7 @@ import black.orange.hindi.keyboard.corner.ui.adapter.KeyBackgroundListAdapter;
 import app.keyboard.theme.KeyboardResources;
 import app.theme.storage.ThemeStore;
 import app.ui.handlers.CreateThemeAdLoader;
+import app.util.KeyboardUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -226,7 +227,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
 
-        c.w.a.i(this, initializationStatus -> {
+        KeyboardUtils.initializeAds(this, initializationStatus -> {
         });
 
         // Banner ad container

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import app.keyboard.theme.DampedOscillationInterpolator;
 import app.ui.handlers.EnableKeyboardAdListener;
+import app.util.KeyboardUtils;
 
 import black.orange.hindi.keyboard.corner.R;
 
@@ -36,7 +37,7 @@ public class EnableKeyboardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enable_keyboard);
-        c.w.a.i(this, new EnableKeyboardAdListener(this));
+        KeyboardUtils.initializeAds(this, new EnableKeyboardAdListener(this));
         adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.google_banner_id));
@@ -111,7 +112,7 @@ public class EnableKeyboardActivity extends AppCompatActivity {
             if (imeManager != null) {
                 // Only an enabled keyboard moves on; otherwise the user stays here and can press
                 // the button again.
-                boolean enabled = c.w.a.n(this);
+                boolean enabled = KeyboardUtils.isKeyboardEnabled(this);
                 if (enabled) {
                     startActivity(new Intent(EnableKeyboardActivity.this, MainActivity.class));
                     finish();

@@ -20,6 +20,7 @@ import app.ui.handlers.MainAdListener;
 import app.ui.handlers.MainAdLoader;
 import app.ui.handlers.MainBannerView;
 import app.keyboard.theme.core.base.ui.handlers.NativeAdListener;
+import app.util.KeyboardUtils;
 
 import black.orange.hindi.keyboard.corner.R;
 
@@ -140,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             f.c.b.b.a.v.a.E3("Failed to load ad.", e);
         }
 
-        c.w.a.i(this, new MainAdListener(this));
+        KeyboardUtils.initializeAds(this, new MainAdListener(this));
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // The interstitial load is posted to the UI thread.
         runOnUiThread(new MainAdLoader(MainActivity.this, adRequest));
@@ -191,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (v.getId() == R.id.change_default_keyboard) {
             final InputMethodManager imeManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imeManager != null) {
-                boolean enabled = c.w.a.n(this);
+                boolean enabled = KeyboardUtils.isKeyboardEnabled(this);
                 // The picker is shown only if the keyboard is enabled; otherwise the tap does
                 // nothing.
                 if (enabled) {
@@ -208,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String action = intent.getAction();
             // Reaching settings needs this keyboard to be the current default, not just enabled.
             if (action != null && action.equals(Intent.ACTION_INPUT_METHOD_CHANGED)) {
-                boolean enable = c.w.a.o(context);
+                boolean enable = KeyboardUtils.isDefaultKeyboard(context);
                 if (enable) {
                     context.startActivity(new Intent(MainActivity.this, SettingActivity.class));
                     if (interstitialAd != null) {

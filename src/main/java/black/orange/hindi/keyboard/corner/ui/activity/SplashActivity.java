@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.ui.handlers.SplashAdListener;
 import app.ui.handlers.SplashAdLoader;
+import app.util.KeyboardUtils;
 
 import black.orange.hindi.keyboard.corner.R;
 
@@ -48,13 +49,13 @@ public class SplashActivity extends AppCompatActivity
             InputMethodManager imeManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imeManager != null) {
                 Intent intent;
-                boolean enable = c.w.a.n(this);
+                boolean enable = KeyboardUtils.isKeyboardEnabled(this);
                 // Routing: not enabled goes to EnableKeyboardActivity, enabled but not default
                 // goes to MainActivity, default goes to settings.
                 if (!enable) {
                     intent = new Intent(this, EnableKeyboardActivity.class);
                 } else {
-                    boolean activeKeyboard = c.w.a.o(getApplication());
+                    boolean activeKeyboard = KeyboardUtils.isDefaultKeyboard(getApplication());
                     if (activeKeyboard) {
                         if (interstitialAd != null) {
                             interstitialAd.show(this);
@@ -127,7 +128,7 @@ public class SplashActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        c.w.a.i(this, new SplashAdListener(this));
+        KeyboardUtils.initializeAds(this, new SplashAdListener(this));
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         runOnUiThread(new SplashAdLoader(SplashActivity.this, adRequest));
 

@@ -35,7 +35,7 @@ import app.ui.fragment.listener.CustomFragmentListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.w.a;
+import app.util.KeyboardUtils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -80,7 +80,7 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
 
         ButterKnife.bind(this, v);
 
-        a.i(getContext(), new CustomFragmentListener(this));
+        KeyboardUtils.initializeAds(getContext(), new CustomFragmentListener(this));
 
         adContainer = v.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());

@@ -23,7 +23,7 @@ import app.ui.fragment.listener.PreviewFragmentListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.w.a;
+import app.util.KeyboardUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -48,7 +48,7 @@ public class PreviewFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_preview, container, false);
 
         ButterKnife.bind(this, view);
-        a.i(getContext(), new PreviewFragmentListener(this));
+        KeyboardUtils.initializeAds(getContext(), new PreviewFragmentListener(this));
 
         adContainer = view.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());

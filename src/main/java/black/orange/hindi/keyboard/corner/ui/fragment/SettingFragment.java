@@ -29,7 +29,7 @@ import black.orange.hindi.keyboard.corner.ui.activity.TermsAndCondition;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.w.a;
+import app.util.KeyboardUtils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -98,7 +98,7 @@ public class SettingFragment extends Fragment {
         nativeAdCard = view.findViewById(R.id.cv_native_ad);
         nativeAdContainer = view.findViewById(R.id.native_ad_container);
 
-        a.i(getActivity(), new SettingFragmentListener(this));
+        KeyboardUtils.initializeAds(getActivity(), new SettingFragmentListener(this));
 
         FragmentActivity activity = getActivity();
         String adUnitId = getString(R.string.google_native_id);

@@ -25,7 +25,7 @@ import app.theme.storage.ThemeStore;
 import app.ui.fragment.listener.ThemeFragmentAdapter;
 import app.ui.fragment.listener.ThemeFragmentListener;
 
-import c.w.a;
+import app.util.KeyboardUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -54,7 +54,7 @@ public class ThemeFragment extends Fragment implements DefaultThemeListAdapter.I
 
         rv_theme = v.findViewById(R.id.rv_theme);
 
-        a.i(getContext(), new ThemeFragmentListener(this));
+        KeyboardUtils.initializeAds(getContext(), new ThemeFragmentListener(this));
 
         adContainer = v.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());

@@ -1,4 +1,4 @@
-package c.w;
+package app.util;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,19 +14,19 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Keyboard state as the system holds it, and the ads start-up every screen calls.
  */
-public class a {
+public class KeyboardUtils {
 
     /**
      * Starts the ads SDK; the listener hears when it is ready.
      */
-    public static void i(Context context, OnInitializationCompleteListener listener) {
+    public static void initializeAds(Context context, OnInitializationCompleteListener listener) {
         MobileAds.initialize(context, listener);
     }
 
     /**
      * True when this keyboard is among the input methods enabled in the system.
      */
-    public static boolean n(Context context) {
+    public static boolean isKeyboardEnabled(Context context) {
         InputMethodManager imeManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         ComponentName keyboard = new ComponentName(context.getPackageName(), FancyKeyboard.class.getName());
         for (InputMethodInfo info : imeManager.getEnabledInputMethodList()) {
@@ -40,7 +40,7 @@ public class a {
     /**
      * True when this keyboard is the default input method.
      */
-    public static boolean o(Context context) {
+    public static boolean isDefaultKeyboard(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         ComponentName keyboard = new ComponentName(context.getPackageName(), FancyKeyboard.class.getName());
         return id != null && keyboard.equals(ComponentName.unflattenFromString(id));
