@@ -27,25 +27,25 @@ public class EmojiconGridAdapter extends ArrayAdapter<EmojiHelper> {
         super(context, R.layout.emojicon_item, emojiHelperArr);
     }
 
-    @Override // android.widget.Adapter, android.widget.ArrayAdapter
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    @Override
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         // Inflate only when no recycled view is given; a recycled view already carries its
         // ViewHolder tag.
         if (view == null) {
             view = View.inflate(getContext(), R.layout.emojicon_item, null);
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.icon = (TextView) view.findViewById(R.id.emojicon_icon);
+            viewHolder.icon = view.findViewById(R.id.emojicon_icon);
             view.setTag(viewHolder);
         }
         
-        ((ViewHolder) view.getTag()).icon.setText(getItem(i).emoji);
+        ((ViewHolder) view.getTag()).icon.setText(getItem(position).emoji);
         
         ((ViewHolder) view.getTag()).icon.setOnClickListener(new View.OnClickListener() {
             // The listener is replaced on every bind, so a recycled cell reports the item at its
-            // current position i.
-            @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
-                onEmojiClickListener.onEmojiconSelected(getItem(i));
+            // current position.
+            @Override
+            public void onClick(View v) {
+                onEmojiClickListener.onEmojiconSelected(getItem(position));
             }
         });
         return view;

@@ -31,10 +31,9 @@ public class EmojiconGridPage {
 
     public EmojiconGridPage(Context context, EmojiHelper[] emojiHelperArr, EmojiconPickListener emojiconPickListener, LanguagePopup languagePopup) {
         this.popup = languagePopup;
-        View inflate = LayoutInflater.from(context).inflate(R.layout.emojicon_grid, null);
-        this.view = inflate;
+        this.view = LayoutInflater.from(context).inflate(R.layout.emojicon_grid, null);
         this.pickListener = emojiconPickListener;
-        GridView gridView = (GridView) inflate.findViewById(R.id.emojiGridView);
+        GridView gridView = view.findViewById(R.id.emojiGridView);
         // A null array means the full EmojiconUtils.EMOJIS set.
         if (emojiHelperArr == null) {
             this.emojis = EmojiconUtils.EMOJIS;
@@ -45,7 +44,7 @@ public class EmojiconGridPage {
         }
         EmojiconGridAdapter emojiconGridAdapter = new EmojiconGridAdapter(this.view.getContext(), this.emojis);
         emojiconGridAdapter.onEmojiClickListener = new OnEmojiconSelectedListener() {
-            @Override // app.emojicon.EmojiconGridPage.OnEmojiconSelectedListener
+            @Override
             public void onEmojiconSelected(EmojiHelper emojiHelper) {
                 // A tap is reported first to the popup's listener, then to pickListener, each only
                 // when non-null.
@@ -53,9 +52,8 @@ public class EmojiconGridPage {
                 if (onEmojiconSelectedListener != null) {
                     onEmojiconSelectedListener.onEmojiconSelected(emojiHelper);
                 }
-                EmojiconPickListener pickListener2 = pickListener;
-                if (pickListener2 != null) {
-                    pickListener2.onEmojiconPicked(view.getContext(), emojiHelper);
+                if (pickListener != null) {
+                    pickListener.onEmojiconPicked(view.getContext(), emojiHelper);
                 }
             }
         };

@@ -13,10 +13,10 @@ public class EmojiconSpan extends DynamicDrawableSpan {
     public final int resId;
     public final int size;
 
-    public EmojiconSpan(Context context, int i, int i2) {
+    public EmojiconSpan(Context context, int resId, int size) {
         this.context = context;
-        this.resId = i;
-        this.size = i2;
+        this.resId = resId;
+        this.size = size;
     }
 
     @Override
@@ -27,9 +27,8 @@ public class EmojiconSpan extends DynamicDrawableSpan {
             try {
                 Drawable drawable = this.context.getResources().getDrawable(this.resId);
                 this.drawable = drawable;
-                int i = this.size;
                 // Square bounds; for example, size 48 gives (0, 0, 48, 48).
-                drawable.setBounds(0, 0, i, i);
+                drawable.setBounds(0, 0, this.size, this.size);
             } catch (Exception e) {
             }
         }

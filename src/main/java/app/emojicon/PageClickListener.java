@@ -11,12 +11,12 @@ public class PageClickListener implements View.OnClickListener {
 
     public final LanguagePopup popup;
 
-    public PageClickListener(LanguagePopup languagePopup, int i) {
-        this.popup = languagePopup;
-        this.position = i;
+    public PageClickListener(LanguagePopup popup, int position) {
+        this.popup = popup;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.popup.emojisPager.setCurrentItem(this.position);
     }

@@ -19,12 +19,11 @@ public class RecentEmojiconGridPage extends EmojiconGridPage implements Emojicon
         super(context, null, null, languagePopup);
         RecentEmojiconStore recentStore = RecentEmojiconStore.getInstance(this.view.getContext());
         // The adapter is backed by the store itself, so additions show after notifyDataSetChanged.
-        EmojiconGridAdapter emojiconGridAdapter = new EmojiconGridAdapter(this.view.getContext(), recentStore);
-        this.recentAdapter = emojiconGridAdapter;
+        this.recentAdapter = new EmojiconGridAdapter(this.view.getContext(), recentStore);
         // Taps here go only to the popup's listener, not through onEmojiconPicked, so picking a
         // recent emoji does not reorder this list.
-        emojiconGridAdapter.onEmojiClickListener = new EmojiconGridPage.OnEmojiconSelectedListener() {
-            @Override // app.emojicon.EmojiconGridPage.OnEmojiconSelectedListener
+        recentAdapter.onEmojiClickListener = new EmojiconGridPage.OnEmojiconSelectedListener() {
+            @Override
             public void onEmojiconSelected(EmojiHelper emojiHelper) {
                 EmojiconGridPage.OnEmojiconSelectedListener onEmojiconSelectedListener = popup.onEmojiconSelectedListener;
                 if (onEmojiconSelectedListener != null) {
@@ -39,12 +38,11 @@ public class RecentEmojiconGridPage extends EmojiconGridPage implements Emojicon
      * Moves the emoji to the front of the recent list and refreshes this grid if its adapter
      * exists.
      */
-    @Override // app.emojicon.EmojiconPickListener
+    @Override
     public void onEmojiconPicked(Context context, EmojiHelper emojiHelper) {
         RecentEmojiconStore.getInstance(context).addRecent(emojiHelper);
-        EmojiconGridAdapter emojiconGridAdapter = recentAdapter;
-        if (emojiconGridAdapter != null) {
-            emojiconGridAdapter.notifyDataSetChanged();
+        if (recentAdapter != null) {
+            recentAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -101,12 +101,12 @@ public class ThemeStore extends SQLiteOpenHelper {
         return arrayList;
     }
 
-    @Override // android.database.sqlite.SQLiteOpenHelper
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+    @Override
+    public void onCreate(SQLiteDatabase db) {
         // Column names here must match the strings read in getThemes and getDefaultThemes.
         // getColumnIndex returns -1 for a name that is not in the result.
-        sQLiteDatabase.execSQL("CREATE TABLE themeTable(ThemeNo INTEGER PRIMARY KEY AUTOINCREMENT,ThemeImage TEXT,ThemeImageKeyboard TEXT,ThemeKeyBg INTEGER,ThemeKeyBgPopup INTEGER,ThemeKeyBgPress INTEGER,ThemeKeyBgMode INTEGER,ThemeKeyBgModePress INTEGER,ThemeKeyBgSpace INTEGER,ThemeKeyBgSpacePress INTEGER,ThemeKeyColorCode INTEGER,ThemeKeyBgColorCode INTEGER,ThemeKeyBgColorAlpha INTEGER,ThemeKeyBgPng INTEGER)");
-        sQLiteDatabase.execSQL("CREATE TABLE themeDefaultTable(ThemeNo1 INTEGER PRIMARY KEY AUTOINCREMENT,ThemeImage1 INTEGER,ThemeImageKeyboard1 INTEGER,ThemeKeyBg1 INTEGER,ThemeKeyBg1Popup INTEGER,ThemeKeyBg1Press INTEGER,ThemeKeyBgMode1 INTEGER,ThemeKeyBgMode1Press INTEGER,ThemeKeyBgSpace1 INTEGER,ThemeKeyBgSpace1Press INTEGER,ThemeKeyColorCode1 INTEGER,ThemeLanguage1 INTEGER,ThemeKeyBgColorCode1 INTEGER,ThemeKeyBgColorAlpha1 INTEGER,ThemeKeyBgPng1 INTEGER)");
+        db.execSQL("CREATE TABLE themeTable(ThemeNo INTEGER PRIMARY KEY AUTOINCREMENT,ThemeImage TEXT,ThemeImageKeyboard TEXT,ThemeKeyBg INTEGER,ThemeKeyBgPopup INTEGER,ThemeKeyBgPress INTEGER,ThemeKeyBgMode INTEGER,ThemeKeyBgModePress INTEGER,ThemeKeyBgSpace INTEGER,ThemeKeyBgSpacePress INTEGER,ThemeKeyColorCode INTEGER,ThemeKeyBgColorCode INTEGER,ThemeKeyBgColorAlpha INTEGER,ThemeKeyBgPng INTEGER)");
+        db.execSQL("CREATE TABLE themeDefaultTable(ThemeNo1 INTEGER PRIMARY KEY AUTOINCREMENT,ThemeImage1 INTEGER,ThemeImageKeyboard1 INTEGER,ThemeKeyBg1 INTEGER,ThemeKeyBg1Popup INTEGER,ThemeKeyBg1Press INTEGER,ThemeKeyBgMode1 INTEGER,ThemeKeyBgMode1Press INTEGER,ThemeKeyBgSpace1 INTEGER,ThemeKeyBgSpace1Press INTEGER,ThemeKeyColorCode1 INTEGER,ThemeLanguage1 INTEGER,ThemeKeyBgColorCode1 INTEGER,ThemeKeyBgColorAlpha1 INTEGER,ThemeKeyBgPng1 INTEGER)");
         // The 16 built-in themes are written once, with the table: index i of KeyboardResources'
         // 16-entry tables is theme i. Their key backgrounds are images, drawn opaque.
         for (int i = 0; i < KeyboardResources.defaultBackgroundIds.length; i++) {
@@ -125,7 +125,7 @@ public class ThemeStore extends SQLiteOpenHelper {
             values.put("ThemeKeyBgColorCode1", KeyboardResources.keyLabelColors[i]);
             values.put("ThemeKeyBgColorAlpha1", 255);
             values.put("ThemeKeyBgPng1", 1);
-            sQLiteDatabase.insert("themeDefaultTable", null, values);
+            db.insert("themeDefaultTable", null, values);
         }
     }
 
@@ -133,14 +133,14 @@ public class ThemeStore extends SQLiteOpenHelper {
      * Any version increase drops both tables and recreates them empty, so stored themes do not
      * survive an upgrade.
      */
-    @Override // android.database.sqlite.SQLiteOpenHelper
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // An equal or lower new version leaves the tables untouched.
-        if (i >= i2) {
+        if (oldVersion >= newVersion) {
             return;
         }
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS themeTable");
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS themeDefaultTable");
-        onCreate(sQLiteDatabase);
+        db.execSQL("DROP TABLE IF EXISTS themeTable");
+        db.execSQL("DROP TABLE IF EXISTS themeDefaultTable");
+        onCreate(db);
     }
 }
