@@ -248,10 +248,10 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
         adView.loadAd(adRequest);
 
         //For Interstitial ads
-        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
 
-        AdRequest build1 = new AdRequest(builder1);
-        runOnUiThread(new CreateThemeAdLoader(this, build1));
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        runOnUiThread(new CreateThemeAdLoader(this, interstitialRequest));
 
 
         // Every key is listed once here, so that the later loops can change colour, tint and alpha
@@ -261,8 +261,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
                 btn_u, btn_v, btn_w, btn_x, btn_y, btn_z, btn_123, btn_comma, btn_dot};
 
         keyImageButtons = new ImageButton[]{iv_backspace, iv_capslock, iv_emoji, iv_enter, iv_language, iv_spacebar};
-        // Mode 0 is MODE_PRIVATE.
-        keyboardPrefs = getSharedPreferences("KeyboardPrefKey", 0);
+        keyboardPrefs = getSharedPreferences("KeyboardPrefKey", MODE_PRIVATE);
         rl_gallery.setOnClickListener(this);
         iv_save.setOnClickListener(this);
 

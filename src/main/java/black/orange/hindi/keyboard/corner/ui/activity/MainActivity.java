@@ -71,8 +71,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        nativeAdCardView = (CardView) findViewById(R.id.cv_native_ad);
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdCardView = findViewById(R.id.cv_native_ad);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         // Build the native ad loader
         String nativeAdUnitId = getString(R.string.google_native_id);
@@ -81,14 +81,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         q10 adapterCreator = new q10();
         // The native ad loader is built step by step; each remote call below gets its own try so
         // one failure does not skip the rest.
-        ao adLoaderBuilder = (ao) new en(clientApi, this, nativeAdUnitId, adapterCreator).d(this, false);
+        ao adLoaderBuilder = new en(clientApi, this, nativeAdUnitId, adapterCreator).d(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(MainActivity.this);
         try {
-            // This branch never runs; it only lets the catch of RemoteException compile around
-            // calls that declare no such exception.
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.N2(new t40(nativeAdListener));
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.Y3("Failed to add google native ad listener", e);
@@ -97,9 +92,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         videoOptionsBuilder.startMuted = false;
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Native ad options with the video options above; the other values are passed as they
             // stand.
             adLoaderBuilder.W2(new pt(4, false, -1, false, 1, new tq(videoOptions), false, 0));
@@ -108,18 +100,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         MainBannerView adListener = new MainBannerView(MainActivity.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.e1(new em(adListener));
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.Y3("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If the real loader cannot be built, a stub builder stands in, so adLoader is never
             // null for the load call below.
             adLoader = new AdLoader(this, adLoaderBuilder.b(), lm.a);
@@ -133,9 +119,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         up nativeAdRequest = new up(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader.c.V(adLoader.a.a(adLoader.b, nativeAdRequest));
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.E3("Failed to load ad.", e);

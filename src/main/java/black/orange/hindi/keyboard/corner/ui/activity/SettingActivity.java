@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -55,19 +54,19 @@ public class SettingActivity extends AppCompatActivity {
 
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Update the BubbleNavigationLinearView when a new page is selected
-                navigationLinearView.setCurrentActiveItem(i);
+                navigationLinearView.setCurrentActiveItem(position);
                 // Create an Intent and broadcast it to indicate that the selected tab has changed
                 Intent intent = new Intent("ChangeTab");
                 intent.putExtra("isTabChanged", true);
@@ -76,7 +75,7 @@ public class SettingActivity extends AppCompatActivity {
                 LocalBroadcastManager.getInstance(SettingActivity.this).sendBroadcast(intent);
 
                 // Hide the keyboard if it's not the first tab
-                if (i != 0) {
+                if (position != 0) {
                     hideKeyboard(SettingActivity.this);
                 }
             }
@@ -117,7 +116,7 @@ public class SettingActivity extends AppCompatActivity {
         // Not cancelable, so the dialog closes only through one of its three buttons.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialg_box);
-        ((TextView) dialog.findViewById(R.id.yes_btn)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.yes_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -125,13 +124,13 @@ public class SettingActivity extends AppCompatActivity {
 
             }
         });
-        ((TextView) dialog.findViewById(R.id.no_btn)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.no_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        ((TextView) dialog.findViewById(R.id.rate_btn)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.rate_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The market scheme opens the store app; if none handles it, the web store page

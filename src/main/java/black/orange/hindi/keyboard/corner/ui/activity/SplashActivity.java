@@ -1,10 +1,10 @@
 package black.orange.hindi.keyboard.corner.ui.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import app.ui.handlers.SplashAdListener;
@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity
      */
     @AfterPermissionGranted(255)
     private void checkPermission() {
-        String[] perms = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             InputMethodManager imeManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imeManager != null) {
@@ -74,12 +74,12 @@ public class SplashActivity extends AppCompatActivity
             }
         } else {
             // Request the missing storage permissions
-            PermissionHelper next1 = PermissionHelper.newInstance(this);
-            String la = next1.getContext().getString(android.R.string.ok);
-            String la2 = next1.getContext().getString(android.R.string.cancel);
-            PermissionRequest dels = new PermissionRequest.Builder(this, 255, perms)
-                    .setRationale("This app may not work correctly without the requested permission.!").setPositiveButtonText(la).setNegativeButtonText(la2).setTheme(-1).build();
-            EasyPermissions.requestPermissions(dels);
+            PermissionHelper helper = PermissionHelper.newInstance(this);
+            String positiveText = helper.getContext().getString(android.R.string.ok);
+            String negativeText = helper.getContext().getString(android.R.string.cancel);
+            PermissionRequest request = new PermissionRequest.Builder(this, 255, perms)
+                    .setRationale("This app may not work correctly without the requested permission.!").setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(-1).build();
+            EasyPermissions.requestPermissions(request);
         }
     }
 
@@ -98,23 +98,17 @@ public class SplashActivity extends AppCompatActivity
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        PermissionHelper next = PermissionHelper.newInstance(this);
-        boolean again = next.somePermissionPermanentlyDenied(perms);
+        PermissionHelper helper = PermissionHelper.newInstance(this);
+        boolean permanentlyDenied = helper.somePermissionPermanentlyDenied(perms);
         // A plain denial is not asked again at once; the next start asks.
-        if (again) {
-            String yes = null;
-            // Each null string falls back to its resource, so the dialog always has text.
-            yes = TextUtils.isEmpty(yes) ? getString(R.string.rationale_ask_again) : yes;
-            String title = null;
-            title = TextUtils.isEmpty(title) ? getString(R.string.title_settings_dialog) : title;
-            String la = null;
-            la = TextUtils.isEmpty(la) ? getString(android.R.string.ok) : la;
-            String la2 = null;
-            la2 = TextUtils.isEmpty(la2) ? getString(android.R.string.cancel) : la2;
-            // 16061 is the request code for the settings dialog result.
-            AppSettingsDialog next2 = new AppSettingsDialog.Builder(this).setThemeResId(-1).setRationale(yes).setTitle(title)
-                    .setPositiveButton(la).setNegativeButton(la2).setRequestCode(16061).setOpenInNewTask(false).build();
-            next2.show();
+        if (permanentlyDenied) {
+            String rationale = getString(R.string.rationale_ask_again);
+            String title = getString(R.string.title_settings_dialog);
+            String positiveText = getString(android.R.string.ok);
+            String negativeText = getString(android.R.string.cancel);
+            AppSettingsDialog dialog = new AppSettingsDialog.Builder(this).setThemeResId(-1).setRationale(rationale).setTitle(title)
+                    .setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).setOpenInNewTask(false).build();
+            dialog.show();
         }
 
 

@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -288,15 +287,12 @@ public class CustomFragment extends Fragment implements ThemeListAdapter.ItemLis
         if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
             // Permission permanently denied: offer the app settings screen
             Context context = getContext();
-            String rationale = TextUtils.isEmpty(null)
-                    ? context.getString(R.string.rationale_ask_again) : null;
-            String title = TextUtils.isEmpty(null)
-                    ? context.getString(R.string.title_settings_dialog) : null;
-            String positiveText = TextUtils.isEmpty(null) ? context.getString(android.R.string.ok) : null;
-            String negativeText = TextUtils.isEmpty(null) ? context.getString(android.R.string.cancel) : null;
-            // Request code 16061 identifies the return from the settings screen.
+            String rationale = context.getString(R.string.rationale_ask_again);
+            String title = context.getString(R.string.title_settings_dialog);
+            String positiveText = context.getString(android.R.string.ok);
+            String negativeText = context.getString(android.R.string.cancel);
             new AppSettingsDialog.Builder(this).setThemeResId(-1).setRationale(rationale).setTitle(title)
-                    .setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061)
+                    .setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE)
                     .setOpenInNewTask(false).build().show();
         }
     }

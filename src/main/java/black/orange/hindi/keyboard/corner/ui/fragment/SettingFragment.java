@@ -105,10 +105,9 @@ public class SettingFragment extends Fragment {
         Preconditions.checkNotNull(activity, "context cannot be null");
         hn clientFactory = jn.f.b;
         q10 adapterCreator = new q10();
-        clientFactory.getClass();
         // Builds the native ad loader for this activity; its listener, options and ad listener are
         // set next, each in its own try.
-        ao loaderBuilder = (ao) new en(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
+        ao loaderBuilder = new en(clientFactory, activity, adUnitId, adapterCreator).d(activity, false);
 
         NativeAdListener nativeAdListener = new NativeAdListener(this);
 
@@ -249,7 +248,7 @@ public class SettingFragment extends Fragment {
         });
 
         rate_lay.setOnClickListener(v -> {
-            final Uri uri = Uri.parse(new StringBuilder().append("market://details?id=").append(getContext().getPackageName()).toString());
+            final Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
             Intent i = new Intent(Intent.ACTION_VIEW, uri);
             // Opens the Play Store app when installed and falls back to the store web page when no
             // app handles market links.
@@ -257,7 +256,7 @@ public class SettingFragment extends Fragment {
                 startActivity(i);
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(getContext().getPackageName()).toString())));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + getContext().getPackageName())));
             }
         });
 
