@@ -7,12 +7,12 @@ package app.emoji;
 public class EmojiHelper {
     public String emoji;
 
-    public EmojiHelper(String str) {
-        this.emoji = str;
+    public EmojiHelper(String emoji) {
+        this.emoji = emoji;
     }
 
-    public static EmojiHelper fromString(String str) {
-        return new EmojiHelper(str);
+    public static EmojiHelper fromString(String emoji) {
+        return new EmojiHelper(emoji);
     }
 
     public static EmojiHelper fromCodePoint(int codePoint) {

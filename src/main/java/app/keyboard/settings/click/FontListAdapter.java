@@ -93,7 +93,7 @@ public class FontListAdapter extends RecyclerView.Adapter {
         public FontViewHolder(View itemView) {
             super(itemView);
 
-            fontButton = (Button) itemView.findViewById(R.id.btn_font);
+            fontButton = itemView.findViewById(R.id.btn_font);
         }
     }
 

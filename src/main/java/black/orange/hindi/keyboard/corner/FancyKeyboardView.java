@@ -16,6 +16,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.Keyboard.Key;
 import android.inputmethodservice.KeyboardView;
 import android.media.AudioManager;
@@ -190,16 +191,16 @@ public class FancyKeyboardView extends KeyboardView {
                 if (key.codes[0] == 32) {
                     drawSpaceKey(key, res, canvas, true);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     drawShiftKey(key, res, canvas);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     drawBackspaceKey(key, res, canvas);
                 }
                 if (key.codes[0] == -101) {
                     drawLanguageKey(key, res, canvas, true);
                 }
-                if (key.codes[0] == -2) {
+                if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
                     drawLanguageNameKey(key, res, canvas, true);
                 }
                 if (key.codes[0] == -102) {
@@ -213,16 +214,16 @@ public class FancyKeyboardView extends KeyboardView {
                 if (key.codes[0] == 32) {
                     drawSpaceKey(key, res, canvas, false);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     drawShiftKey(key, res, canvas);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     drawBackspaceKey(key, res, canvas);
                 }
                 if (key.codes[0] == -101) {
                     drawLanguageKey(key, res, canvas, false);
                 }
-                if (key.codes[0] == -2) {
+                if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
                     drawLanguageNameKey(key, res, canvas, false);
                 }
                 if (key.codes[0] == -102) {
@@ -691,8 +692,8 @@ public class FancyKeyboardView extends KeyboardView {
                 iconX = iconXRight(key);
             } else {
                 // Both outcomes of the keyboardLang test here give x + width / 3.
-                int r = sharedPreferences.getInt("keyboardLang", 0);
-                if (r == 0) {
+                int keyboardLang = sharedPreferences.getInt("keyboardLang", 0);
+                if (keyboardLang == 0) {
                     iconX = (key.x + (key.width / 3));
                 } else {
                     iconX = (key.x + (key.width / 3));
@@ -723,8 +724,8 @@ public class FancyKeyboardView extends KeyboardView {
             } else {
                 // Landscape without shift puts the icon at width/2.5 for keyboardLang 0, and at
                 // width/2.8 for any other language.
-                int r = sharedPreferences.getInt("keyboardLang", 0);
-                if (r == 0) {
+                int keyboardLang = sharedPreferences.getInt("keyboardLang", 0);
+                if (keyboardLang == 0) {
                     iconX = iconXRight(key);
                 } else {
                     iconX = (float) (key.x + (key.width / 2.8));
@@ -876,8 +877,9 @@ public class FancyKeyboardView extends KeyboardView {
 
     @Override
     public boolean onLongPress(Key key) {
-        // A long press on -3 sends -100 to the listener instead of the stock popup behavior.
-        if (key.codes[0] == -3) {
+        // A long press on the cancel key sends -100 to the listener instead of the stock popup
+        // behavior.
+        if (key.codes[0] == Keyboard.KEYCODE_CANCEL) {
             getOnKeyboardActionListener().onKey(-100, null);
             return true;
         } else if (String.valueOf((char) key.codes[0]).equals(" ")) {
@@ -982,20 +984,20 @@ public class FancyKeyboardView extends KeyboardView {
         paint1.setTextSize(32);
         paint1.setColor(keyColor);
         paint1.setAlpha(keyBgAlpha);
-        String k;
+        String label;
         // Shifted labels follow capsLockOn, not shiftActive.
         if (capsLockOn) {
-            k = sLabels[i].toString();
+            label = sLabels[i].toString();
         } else {
-            k = nLabels[i].toString();
+            label = nLabels[i].toString();
         }
-        key.text = k;
+        key.text = label;
         if (landscape) {
             if (key.pressed) {
                 Bitmap cKey;
                 // The press feedback (sound, vibration, preview) is fired from drawing; it comes once
                 // a press, however often the key is redrawn while held.
-                showKeyPreview(k, key);
+                showKeyPreview(label, key);
                 cKey = lightenBitmap(pressBitmap, keyTextColor);
                 bitmap = cKey;
             } else {
@@ -1005,7 +1007,7 @@ public class FancyKeyboardView extends KeyboardView {
         } else {
             if (key.pressed) {
                 Bitmap cKey;
-                showKeyPreview(k, key);
+                showKeyPreview(label, key);
                 cKey = lightenBitmap(pressBitmap, keyTextColor);
                 bitmap = cKey;
             } else {
@@ -1018,7 +1020,7 @@ public class FancyKeyboardView extends KeyboardView {
         // Alpha goes back to fully opaque before the label is drawn, so the letter text never
         // shows the 42 set above.
         paint.setAlpha(255);
-        canvas.drawText(k, centerLabelX(key), labelBaselineY(key), paint);
+        canvas.drawText(label, centerLabelX(key), labelBaselineY(key), paint);
     }
 
     /**
@@ -1035,24 +1037,24 @@ public class FancyKeyboardView extends KeyboardView {
         paint1.setAlpha(keyBgAlpha);
         // Character.toChars handles values above 0xFFFF as surrogate pairs, so the result can be
         // two chars long.
-        String k = String.valueOf(Character.toChars(keyC));
-        key.text = k;
+        String label = String.valueOf(Character.toChars(keyC));
+        key.text = label;
         if (landscape) {
             if (key.pressed) {
-                showKeyPreviewAbove(k, key);
+                showKeyPreviewAbove(label, key);
                 canvas.drawBitmap(Bitmap.createScaledBitmap(lightenWithColor(keyBgBitmap, keyColor), key.width, key.height, false), keyX(key), keyY(key), paint1);
             } else {
                 canvas.drawBitmap(Bitmap.createScaledBitmap(tintBitmap(keyBgBitmap, keyTextColor), key.width, key.height, false), keyX(key), keyY(key), paint1);
             }
         } else {
             if (key.pressed) {
-                showKeyPreviewAbove(k, key);
+                showKeyPreviewAbove(label, key);
                 canvas.drawBitmap(Bitmap.createScaledBitmap(lightenWithColor(keyBgBitmap, keyColor), key.width, key.height, false), keyX(key), keyY(key), paint1);
             } else {
                 canvas.drawBitmap(Bitmap.createScaledBitmap(tintBitmap(keyBgBitmap, keyTextColor), key.width, key.height, false), keyX(key), keyY(key), paint1);
             }
         }
-        canvas.drawText(k, centerLabelX(key), labelBaselineY(key), paint);
+        canvas.drawText(label, centerLabelX(key), labelBaselineY(key), paint);
     }
 
     /**
@@ -1070,18 +1072,18 @@ public class FancyKeyboardView extends KeyboardView {
         paint1.setTextSize(32);
         paint1.setColor(keyColor);
         paint1.setAlpha(keyBgAlpha);
-        String k = String.valueOf(Character.toChars(keyC));
-        key.text = k;
+        String label = String.valueOf(Character.toChars(keyC));
+        key.text = label;
         if (landscape) {
             if (!key.pressed) {
                 bitmap = tintBitmap(keyBgBitmap, keyTextColor);
             } else {
                 SharedPreferences sharedPreferences = getContext().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
-                int r = sharedPreferences.getInt("keyboardLang", 0);
-                if (r == 0) {
-                    showKeyPreview(k, key);
+                int keyboardLang = sharedPreferences.getInt("keyboardLang", 0);
+                if (keyboardLang == 0) {
+                    showKeyPreview(label, key);
                 } else {
-                    showKeyPreviewAbove(k, key);
+                    showKeyPreviewAbove(label, key);
                 }
                 bitmap = lightenBitmap(pressBitmap, keyTextColor);
             }
@@ -1091,17 +1093,17 @@ public class FancyKeyboardView extends KeyboardView {
                 bitmap = tintBitmap(keyBgBitmap, keyTextColor);
             } else {
                 SharedPreferences sharedPreferences = getContext().getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
-                int r = sharedPreferences.getInt("keyboardLang", 0);
-                if (r == 0) {
-                    showKeyPreview(k, key);
+                int keyboardLang = sharedPreferences.getInt("keyboardLang", 0);
+                if (keyboardLang == 0) {
+                    showKeyPreview(label, key);
                 } else {
-                    showKeyPreviewAbove(k, key);
+                    showKeyPreviewAbove(label, key);
                 }
                 bitmap = lightenBitmap(pressBitmap, keyTextColor);
             }
             canvas.drawBitmap(Bitmap.createScaledBitmap(bitmap, key.width, key.height, false), keyX(key), keyY(key), paint1);
         }
-        canvas.drawText(k, centerLabelX(key), labelBaselineY(key), paint);
+        canvas.drawText(label, centerLabelX(key), labelBaselineY(key), paint);
     }
 
     /**
@@ -1138,8 +1140,8 @@ public class FancyKeyboardView extends KeyboardView {
             Bitmap scaledRxBiteAlpha = Bitmap.createScaledBitmap(tintedRxBiteAlpha, key.height / 3, key.height / 3, false);
             float iconX;
             if (!landscape) {
-                int r = sharedPreferences.getInt("keyboardLang", 0);
-                if (r == 0) {
+                int keyboardLang = sharedPreferences.getInt("keyboardLang", 0);
+                if (keyboardLang == 0) {
                     iconX = key.x + key.width / 3;
                 } else {
                     iconX = key.x + key.width / 3;
@@ -1168,8 +1170,8 @@ public class FancyKeyboardView extends KeyboardView {
             if (!landscape) {
                 iconX = iconXLeft(key);
             } else {
-                int r = sharedPreferences.getInt("keyboardLang", 0);
-                if (r == 0) {
+                int keyboardLang = sharedPreferences.getInt("keyboardLang", 0);
+                if (keyboardLang == 0) {
                     iconX = iconXRight(key);
                 } else {
                     iconX = (float) (key.x + (key.width / 2.8));
