@@ -610,7 +610,7 @@ public class KeyboardResources {
     /**
      * 26 decimal code points. There is no language index alignment with the arrays above.
      */
-    public static int characterCodePoints[] = new int[]{
+    public static int[] characterCodePoints = new int[]{
             25163,30000,27700,21475,24319,21340,23665,25096,20154,24515,
             26085,23608,26408,28779,22303,31481,21313,22823,20013,38627,
             37329,22899,26376,24339,19968,37325

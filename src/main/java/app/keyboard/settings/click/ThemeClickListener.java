@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import black.orange.hindi.keyboard.corner.ui.adapter.ThemeListAdapter;
-import black.orange.hindi.keyboard.corner.ui.fragment.CustomFragment;
 
 /**
  * In edit mode, toggles a theme's delete mark; otherwise applies the custom theme to the keyboard.
@@ -62,9 +61,6 @@ public class ThemeClickListener implements View.OnClickListener {
             }
             // Refreshes the list so the applied theme is shown as selected.
             adapter.notifyDataSetChanged();
-
-            // The listener is the hosting fragment, which has nothing more to do once a theme is applied
-            CustomFragment fragment = (CustomFragment) adapter.listener;
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import app.keyboard.theme.DampedOscillationInterpolator;
 import app.ui.handlers.MainAdListener;
 import app.ui.handlers.MainAdLoader;
-import app.ui.handlers.MainBannerView;
+import app.ui.handlers.MainAdLoaderListener;
 import app.keyboard.theme.core.base.ui.handlers.NativeAdListener;
 import app.util.KeyboardUtils;
 
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } catch (RemoteException e) {
             f.c.b.b.a.v.a.Y3("Failed to specify native ad options", e);
         }
-        MainBannerView adListener = new MainBannerView(MainActivity.this);
+        MainAdLoaderListener adListener = new MainAdLoaderListener(MainActivity.this);
         try {
             adLoaderBuilder.e1(new em(adListener));
         } catch (RemoteException e) {

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.fragment.listener.NativeAdListener;
-import app.ui.fragment.listener.SettingFragmentAdapter;
+import app.ui.fragment.listener.SettingFragmentAdLoaderListener;
 import app.ui.fragment.listener.SettingFragmentListener;
 
 import black.orange.hindi.keyboard.corner.R;
@@ -130,7 +130,7 @@ public class SettingFragment extends Fragment {
             f.c.b.b.a.v.a.Y3("Failed to specify native ad options", e);
         }
 
-        SettingFragmentAdapter adListener = new SettingFragmentAdapter(this);
+        SettingFragmentAdLoaderListener adListener = new SettingFragmentAdLoaderListener(this);
 
         try {
             loaderBuilder.e1(new em(adListener));

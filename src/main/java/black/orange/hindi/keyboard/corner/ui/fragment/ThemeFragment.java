@@ -22,7 +22,7 @@ import black.orange.hindi.keyboard.corner.R;
 import black.orange.hindi.keyboard.corner.ui.adapter.DefaultThemeListAdapter;
 
 import app.theme.storage.ThemeStore;
-import app.ui.fragment.listener.ThemeFragmentAdapter;
+import app.ui.fragment.listener.ThemeFragmentBannerListener;
 import app.ui.fragment.listener.ThemeFragmentListener;
 
 import app.util.KeyboardUtils;
@@ -59,7 +59,7 @@ public class ThemeFragment extends Fragment implements DefaultThemeListAdapter.I
         adContainer = v.findViewById(R.id.ad_view_container);
         adView = new AdView(getContext());
         adView.setAdUnitId(getString(R.string.google_banner_id));
-        adView.setAdListener(new ThemeFragmentAdapter(this));
+        adView.setAdListener(new ThemeFragmentBannerListener(this));
         adContainer.addView(adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);

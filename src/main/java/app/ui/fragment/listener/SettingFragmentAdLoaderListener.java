@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Adds no behavior to its superclass. The fragment argument is dropped.
  */
-public class SettingFragmentAdapter extends AdListener {
-    public SettingFragmentAdapter(SettingFragment fragment) {
+public class SettingFragmentAdLoaderListener extends AdListener {
+    public SettingFragmentAdLoaderListener(SettingFragment fragment) {
     }
 }

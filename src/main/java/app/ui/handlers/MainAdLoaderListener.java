@@ -7,6 +7,6 @@ import com.google.android.gms.ads.AdListener;
 /**
  * The activity argument is not kept and nothing is added to the parent.
  */
-public class MainBannerView extends AdListener {
-  public MainBannerView(MainActivity activity) {}
+public class MainAdLoaderListener extends AdListener {
+  public MainAdLoaderListener(MainActivity activity) {}
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Adds no behavior to its superclass. The fragment argument is dropped.
  */
-public class ThemeFragmentAdapter extends AdListener {
-    public ThemeFragmentAdapter(ThemeFragment fragment) {
+public class ThemeFragmentBannerListener extends AdListener {
+    public ThemeFragmentBannerListener(ThemeFragment fragment) {
     }
 }
