@@ -3,42 +3,39 @@ package app.bralerex;
 import app.TextStyle;
 
 /**
- * Maps letters to squared Latin capitals from the U+1F130 block, each written as a surrogate pair.
+ * The letters lie outside the Basic Multilingual Plane, so each entry is a two-char surrogate
+ * pair.
  */
 public final class SquaredLetterStyle implements TextStyle {
 
-    /**
-     * Each entry is a surrogate pair followed by U+FE0E, which asks for text rather than emoji
-     * presentation. Entries are three chars long, not one, so callers must not assume one char per
-     * letter.
-     */
-    private static final CharSequence[] charSequences = new CharSequence[]{
-        "\uD83C\uDD50\uFE0E", "\uD83C\uDD51\uFE0E", "\uD83C\uDD52\uFE0E", "\uD83C\uDD53\uFE0E", "\uD83C\uDD54\uFE0E",
-        "\uD83C\uDD55\uFE0E", "\uD83C\uDD56\uFE0E", "\uD83C\uDD57\uFE0E", "\uD83C\uDD58\uFE0E", "\uD83C\uDD59\uFE0E",
-        "\uD83C\uDD5A\uFE0E", "\uD83C\uDD5B\uFE0E", "\uD83C\uDD5C\uFE0E", "\uD83C\uDD5D\uFE0E", "\uD83C\uDD5E\uFE0E",
-        "\uD83C\uDD5F\uFE0E", "\uD83C\uDD60\uFE0E", "\uD83C\uDD61\uFE0E", "\uD83C\uDD62\uFE0E", "\uD83C\uDD63\uFE0E",
-        "\uD83C\uDD64\uFE0E", "\uD83C\uDD65\uFE0E", "\uD83C\uDD66\uFE0E", "\uD83C\uDD67\uFE0E", "\uD83C\uDD68\uFE0E",
-        "\uD83C\uDD69\uFE0E"
+  @Override
+  public CharSequence[] getLowercase() {
+    // Lower and upper case share one 26-entry table; a new array is built on each call.
+    return new CharSequence[] {
+      "\uD83C\uDD30", "\uD83C\uDD31", "\uD83C\uDD32", "\uD83C\uDD33", "\uD83C\uDD34",
+      "\uD83C\uDD35", "\uD83C\uDD36", "\uD83C\uDD37", "\uD83C\uDD38", "\uD83C\uDD39",
+      "\uD83C\uDD3A", "\uD83C\uDD3B", "\uD83C\uDD3C", "\uD83C\uDD3D", "\uD83C\uDD3E",
+      "\uD83C\uDD3F", "\uD83C\uDD40", "\uD83C\uDD41", "\uD83C\uDD42", "\uD83C\uDD43",
+      "\uD83C\uDD44", "\uD83C\uDD45", "\uD83C\uDD46", "\uD83C\uDD47", "\uD83C\uDD48",
+      "\uD83C\uDD49"
     };
+  }
 
+  @Override
+  public CharSequence[] getUppercase() {
+    return new CharSequence[] {
+      "\uD83C\uDD30", "\uD83C\uDD31", "\uD83C\uDD32", "\uD83C\uDD33", "\uD83C\uDD34",
+      "\uD83C\uDD35", "\uD83C\uDD36", "\uD83C\uDD37", "\uD83C\uDD38", "\uD83C\uDD39",
+      "\uD83C\uDD3A", "\uD83C\uDD3B", "\uD83C\uDD3C", "\uD83C\uDD3D", "\uD83C\uDD3E",
+      "\uD83C\uDD3F", "\uD83C\uDD40", "\uD83C\uDD41", "\uD83C\uDD42", "\uD83C\uDD43",
+      "\uD83C\uDD44", "\uD83C\uDD45", "\uD83C\uDD46", "\uD83C\uDD47", "\uD83C\uDD48",
+      "\uD83C\uDD49"
+    };
+  }
 
-    @Override
-    public CharSequence[] getLowercase() {
-        // Both cases use the same capital-only glyphs; the clone keeps the shared array from being
-        // changed.
-        return charSequences.clone();
-    }
-
-    @Override
-    public CharSequence[] getUppercase() {
-        return charSequences.clone();
-    }
-
-    @Override
-    public String getSample() {
-        // Unlike the table, the sample has no U+FE0E selectors, so it may render in emoji style
-        // where the converted text does not.
-        return "\uD83C\uDD52\uD83C\uDD58\uD83C\uDD61\uD83C\uDD52\uD83C\uDD5B\uD83C\uDD54\uD83C\uDD62";
-    }
-
+  @Override
+  public String getSample() {
+    // A fixed preview word, which is not built from the tables.
+    return "\uD83C\uDD42\uD83C\uDD40\uD83C\uDD44\uD83C\uDD30\uD83C\uDD41\uD83C\uDD34\uD83C\uDD42";
+  }
 }
