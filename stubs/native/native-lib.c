@@ -1,5 +1,5 @@
 /*
- * Stand-in for libnative-lib, the app's JNI library, which the first commit does not hold.
+ * Stand-in for libnative-lib, the app's JNI library, which the source does not hold.
  * SplashActivity loads it at class load; stringOrangeJNIPrivacy hands out a blank page here.
  */
 #include <jni.h>
