@@ -2,6 +2,7 @@ package app.keyboard.settings.click;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -37,8 +38,8 @@ public class FontListAdapter extends RecyclerView.Adapter {
         this.prefs = context.getSharedPreferences("KeyboardPrefKey", Context.MODE_PRIVATE);
         // Colours are read once here, so theme changes made while this adapter lives are not shown
         // until it is rebuilt.
-        keyColor = prefs.getInt("keycolorCode", 0xff000000);
-        keyTextColor = prefs.getInt("keyColorTextCode",0xFFFFFFFF);
+        keyColor = prefs.getInt("keycolorCode", Color.BLACK);
+        keyTextColor = prefs.getInt("keyColorTextCode", Color.WHITE);
         // Alpha runs 0 to 255; 255 is fully opaque.
         alpha = prefs.getInt("keyBgAlpha",255);
     }

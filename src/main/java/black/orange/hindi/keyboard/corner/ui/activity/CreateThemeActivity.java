@@ -163,10 +163,7 @@ public class CreateThemeActivity extends AppCompatActivity implements View.OnCli
      * or to clear the tint.
      */
     public int pngBg = 0;
-    /**
-     * This is 0xFF000000, opaque black.
-     */
-    public int defaultColor = -16777216;
+    public int defaultColor = Color.BLACK;
     public int keyModeRes = R.drawable.key_mode1;
     public int keyModePressRes = R.drawable.key_mode1;
     public int keySpaceRes = R.drawable.key_space1;
