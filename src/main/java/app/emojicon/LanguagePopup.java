@@ -50,7 +50,7 @@ public class LanguagePopup extends PopupWindow {
         this.contentView = view;
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.emojisPager = (ViewPager) view.findViewById(R.id.emojis_pager);
+        this.emojisPager = view.findViewById(R.id.emojis_pager);
         // Emojis picked on the other pages are added to the recent page.
         RecentEmojiconGridPage recentPage = new RecentEmojiconGridPage(context, null, null, this);
         this.emojisPager.setAdapter(new EmojisPagerAdapter(Arrays.asList(
@@ -58,14 +58,14 @@ public class LanguagePopup extends PopupWindow {
                 new EmojiconGridPage(context, EmojiSymbols.symbols, recentPage, this))));
         int[] tabIds = {R.id.emojis_tab_0_recents, R.id.emojis_tab_1};
         for (int i = 0; i < tabIds.length; i++) {
-            ImageButton tab = (ImageButton) view.findViewById(tabIds[i]);
+            ImageButton tab = view.findViewById(tabIds[i]);
             tab.setOnClickListener(new PageClickListener(this, i));
             tab.post(new ColorFilterRunnable(this, tab));
         }
-        ImageButton keyboardButton = (ImageButton) view.findViewById(R.id.emojis_keyboard);
+        ImageButton keyboardButton = view.findViewById(R.id.emojis_keyboard);
         keyboardButton.setOnClickListener(new KeyboardShowClickListener(this));
         keyboardButton.post(new ColorFilterRunnable(this, keyboardButton));
-        ImageButton closeButton = (ImageButton) view.findViewById(R.id.emojis_close);
+        ImageButton closeButton = view.findViewById(R.id.emojis_close);
         closeButton.setOnClickListener(new DismissClickListener(this));
         closeButton.post(new ColorFilterRunnable(this, closeButton));
         // With no recent emojis yet the popup opens on the first table.
